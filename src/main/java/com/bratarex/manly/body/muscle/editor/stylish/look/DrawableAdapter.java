@@ -1,0 +1,62 @@
+package com.bratarex.manly.body.muscle.editor.stylish.look;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.ImageView;
+
+import com.a.a.b.d_2;
+import com.a.a.b.g_2;
+
+/**
+ * Grid of drawable resources. Each cell's view id is set to its resource id, which a tap reports.
+ */
+public class DrawableAdapter extends BaseAdapter {
+
+	private int[] drawables;
+    Context context;
+
+    private g_2 imageLoader;
+    private d_2 displayOptions;
+
+    public static String tag = "tovin";
+    ItemSelectionListener listener;
+
+    /**
+     * drawables, context, imageLoader, displayOptions and listener must all be set before the
+     * adapter is attached, or these methods throw.
+     */
+    @Override
+    public int getCount() {
+        return drawables.length;
+    }
+
+    @Override
+    public Object getItem(int position) {
+        return null;
+    }
+
+    @Override
+    public long getItemId(int position) {
+        return 0;
+    }
+
+    @SuppressLint("ViewHolder") @Override
+    public View getView(final int position, View convertView, ViewGroup parent) {
+        View cellLayout = LayoutInflater.from(this.context).inflate(R.layout.item_6, parent, false);
+        final ImageView imageViewItem = (ImageView) cellLayout.findViewById(R.id.imageViewItem);
+        
+        // The resource id becomes the view id, so DrawableClickListener can report it without
+        // knowing the position.
+        imageViewItem.setId(drawables[position]);
+        
+        imageLoader.a("drawable://" + drawables[position], imageViewItem, displayOptions);
+        
+        imageViewItem.setOnClickListener(new DrawableClickListener(this, imageViewItem));
+        return cellLayout;
+    }
+
+}

@@ -1,0 +1,17 @@
+package com.calvidor.editor;
+
+import android.view.View;
+
+class HideOptionsClickListener implements View.OnClickListener {
+	final ManEditor editor;
+
+	HideOptionsClickListener(ManEditor editor) {
+		this.editor = editor;
+	}
+	@Override
+	public void onClick(View v) {
+		// Clears the sticker selection before the overlay is hidden.
+		ManEditor.deselectAllStickers();
+		editor.loadingOverlay.setVisibility(View.GONE);
+	}
+}

@@ -1,0 +1,18 @@
+package com.calvidor.editor;
+
+import android.view.View;
+
+class ShowPanelClickListener implements View.OnClickListener {
+	final ManEditor editor;
+
+	ShowPanelClickListener(ManEditor editor) {
+		this.editor = editor;
+	}
+
+	@Override
+	public void onClick(View view) {
+		editor.mainLayout.setVisibility(View.GONE);
+		// 0 is View.VISIBLE, so this swaps the main layout for the grid.
+		editor.gridLayout.setVisibility(0);
+	}
+}
