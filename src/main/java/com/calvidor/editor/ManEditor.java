@@ -29,6 +29,7 @@ import android.widget.Toast;
 
 import com.bratarex.manly.body.muscle.editor.stylish.look.ColorAdapter;
 import com.bratarex.manly.body.muscle.editor.stylish.look.FontColorAdapter;
+import com.bratarex.manly.body.muscle.editor.stylish.look.ItemSelectionListener;
 import com.bratarex.manly.body.muscle.editor.stylish.look.Items4;
 import com.bratarex.manly.body.muscle.editor.stylish.look.KeyPartTwo;
 import com.bratarex.manly.body.muscle.editor.stylish.look.R;
@@ -74,7 +75,7 @@ public class ManEditor extends Activity implements View.OnClickListener,
 	Dialog textDialog;
 	private ImageView plusButton;
 	private SeekBar transparencySeekBar, textSizeSeekBar;
-	GridView textGridSecond, textStyleGrid;
+	GridView text_grid_second, text_style_grid;
 	private ImageView itemsButton, textButton, saveButton;
 	
 	private RelativeLayout imageLayout;
@@ -191,16 +192,16 @@ public class ManEditor extends Activity implements View.OnClickListener,
 		mainLayout2.setOnClickListener(new ShowPanelClickListener(this));
 		plusButton.setOnClickListener(new HidePanelClickListener(this));
 	
-		hairLayout.setOnClickListener(new HairClickListener(this));
-		beardLayout.setOnClickListener(new BeardClickListener(this));
-		mustacheLayout.setOnClickListener(new MustacheClickListener(this));
-		gogglesLayout.setOnClickListener(new GogglesClickListener(this));
-		capLayout.setOnClickListener(new CapClickListener(this));
-		tattooLayout.setOnClickListener(new TattooClickListener(this));
-		faceMaskLayout.setOnClickListener(new FaceMaskClickListener(this));
-		chestsLayout.setOnClickListener(new ChestClickListener(this));
-		musclesLayout.setOnClickListener(new MusclesClickListener(this));
-		sixPackLayout.setOnClickListener(new SixPackClickListener(this));
+		hairLayout.setOnClickListener(new ImageCategoryClickListener(this));
+		beardLayout.setOnClickListener(new ImageCategoryClickListener2(this));
+		mustacheLayout.setOnClickListener(new ImageCategoryClickListener3(this));
+		gogglesLayout.setOnClickListener(new ImageCategoryClickListener4(this));
+		capLayout.setOnClickListener(new ImageCategoryClickListener5(this));
+		tattooLayout.setOnClickListener(new ImageCategoryClickListener6(this));
+		faceMaskLayout.setOnClickListener(new ImageCategoryClickListener7(this));
+		chestsLayout.setOnClickListener(new ImageCategoryClickListener8(this));
+		musclesLayout.setOnClickListener(new ImageCategoryClickListener9(this));
+		sixPackLayout.setOnClickListener(new ImageCategoryClickListener10(this));
 		closeLayout.setOnClickListener(new CloseClickListener(this));
 		itemsDialog.show();
 
@@ -245,12 +246,13 @@ public class ManEditor extends Activity implements View.OnClickListener,
 		textBgColorButton = (ImageView) textDialog.findViewById(R.id.imgTextBgColor);
 		alignButton = (ImageView) textDialog.findViewById(R.id.imgALighn);
 		doneButton = (ImageView) textDialog.findViewById(R.id.imgDone);
+		fontStyleButton = (ImageView) textDialog.findViewById(R.id.imgFontStyle);
 
 		textEditor = (Items4) textDialog.findViewById(R.id.mainEditText);
 		fontGrid = (GridView) textDialog.findViewById(R.id.textgv1);
 	
-		textGridSecond = (GridView) textDialog.findViewById(R.id.textgv2);
-		textStyleGrid = (GridView) textDialog.findViewById(R.id.textgv3);
+		text_grid_second = (GridView) textDialog.findViewById(R.id.textgv2);
+		text_style_grid = (GridView) textDialog.findViewById(R.id.textgv3);
 	
 		textLayout = (LinearLayout) textDialog.findViewById(R.id.textLinear);
 		textSizeSeekBar = (SeekBar) textDialog.findViewById(R.id.textSeekbar);
@@ -262,7 +264,7 @@ public class ManEditor extends Activity implements View.OnClickListener,
 		textBgColorButton.setOnClickListener(new BgColorClickListener(this));
 
 		alignButton.setOnClickListener(new TextAlignClickListener(this));
-		textColorButton.setOnClickListener(new TextColorPickerListener(this));
+		textColorButton.setOnClickListener(new ItemListClickListener(this));
 		fontButton.setOnClickListener(new TabSwitchClickListener(this));
 		keyboardButton.setOnClickListener(new KeyboardToggleClickListener(this));
 		((InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE))
@@ -289,13 +291,13 @@ public class ManEditor extends Activity implements View.OnClickListener,
 	}
 
 	ImageView keyboardButton, fontButton, textColorButton,
-		textBgColorButton, alignButton, doneButton;
+		textBgColorButton, alignButton, doneButton, fontStyleButton;
 
 	int selectedIndex=0;
 	
 	/**
-	 * Writes to <external storage>/DCIM/<app_name>/saved/<CreationSettings.imageName>.png. A
-	 * second save with the same imageName reuses that file name.
+	 * Writes to <external storage>/DCIM/<app_name>/saved/<CreationSettings.savedImageName>.PNG. A
+	 * second save with the same savedImageName reuses that file name.
 	 */
 	public boolean saveBitmapToFile(String string, int i, Bitmap b) {
 
@@ -315,7 +317,7 @@ public class ManEditor extends Activity implements View.OnClickListener,
 			ByteArrayOutputStream stream = new ByteArrayOutputStream();
 
 			Intent media = new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE");
-			File file = new File(strBuilder, CreationSettings.imageName+".png");
+			File file = new File(strBuilder, CreationSettings.savedImageName+".PNG");
 			Uri contentUri = Uri.fromFile(file);
 			media.setData(contentUri);
 			this.sendBroadcast(media);
@@ -345,7 +347,7 @@ public class ManEditor extends Activity implements View.OnClickListener,
 		// the "#123123" swatch opens the colour picker
 		if (Color.parseColor("#123123") == colorId) {
 			new yuku.ambilwarna.AmbilWarnaDialog(this, Color.RED, true,
-					new TextColorDialogListener(this)).d();
+					new TextColorPickerListener(this)).d();
 
 		} else
 			textEditor.setTextColor(colorId);// change text edittext color

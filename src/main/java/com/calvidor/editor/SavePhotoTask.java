@@ -76,7 +76,7 @@ public class SavePhotoTask extends AsyncTask<Void, Void, Void> {
 		if (imageWidth != 0 && imageHeight != 0) {
 			bitmap=trimTransparent(bitmap);
 			// The name is the app name, an underscore, then the current time in milliseconds.
-			CreationSettings.fileName = context.getString(R.string.app_name) + "_"
+			CreationSettings.savedImageName = context.getString(R.string.app_name) + "_"
 					+ Calendar.getInstance().getTimeInMillis();
 			saved = editor.saveBitmapToFile("", 100, bitmap);
 			
@@ -95,7 +95,7 @@ public class SavePhotoTask extends AsyncTask<Void, Void, Void> {
 		if (saved) {
 			Toast.makeText(context, "Saving photo in your Creations", Toast.LENGTH_SHORT).show();
 			
-			CreationSettings.shareSource = 2;
+			CreationSettings.imageSource = 2;
 			Intent intent = new Intent(context, ShareImage.class);
 			context.startActivity(intent);
 		} else {

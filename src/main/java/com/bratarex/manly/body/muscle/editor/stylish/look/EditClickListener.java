@@ -20,7 +20,7 @@ class EditClickListener implements View.OnClickListener {
 	public void onClick(View v) {
 		try {
 			// Set before startActivity, so the value is already in place when ShareImage starts.
-			CreationSettings.mode = 1;
+			CreationSettings.imageSource = 1;
 			Intent intent = new Intent(showImage, ShareImage.class);
 			showImage.startActivity(intent);
 		} catch (Exception e) {

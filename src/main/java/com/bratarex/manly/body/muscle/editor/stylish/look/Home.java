@@ -30,7 +30,7 @@ import com.facebook.ads.NativeAdLayout;
 import com.facebook.ads.al;
 import com.facebook.ads.ar;
 import com.calvidor.editor.creation.CreationSettings;
-import com.theartofdev.edmodo.cropper.sample.MainActivity;
+import com.calvidor.editor.ManEditor;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -218,7 +218,7 @@ public class Home extends Activity {
 					// Returning here keeps the editor from opening after a failed load.
 					return;
 				}
-				Intent intent = new Intent(this, MainActivity.class);
+				Intent intent = new Intent(this, ManEditor.class);
 				startActivity(intent);
 			}
 

@@ -60,7 +60,7 @@ public class ShareImage extends Activity {
 	NativeAdLayout nativeAdContainer;
 	com.facebook.ads.e adHolder;
 	public static String shareKey = "yogi";
-	private File imageFile;
+	File imageFile;
 	private String placeholder = " ";
 
 	// Decrypts a Base64 DES string; on failure the input is returned unchanged
@@ -104,7 +104,7 @@ public class ShareImage extends Activity {
 	}
 
 	private static com.facebook.ads.ac createMediaListener() {
-		return new ShareMediaViewListener();
+		return new MediaViewLogger();
 	}
 
 	/**

@@ -49,7 +49,7 @@ class ShareImageAdListener implements as {
 		shareImage.findViewById(R.id.txt_FB).setVisibility(View.GONE);
 		
 		// We've got an already loaded ad
-		shareImage.bindNativeAdViews(shareImage.nativeAd, shareImage.nativeAdContainer);
+		ShareImage.renderNativeAd(shareImage, shareImage.nativeAd, shareImage.nativeAdContainer);
 
 		// Wire up touch listeners for all components of the ad.
 		shareImage.nativeAd.a(new ShareImageTouchListener(this));

@@ -1,0 +1,13 @@
+package com.facebook.ads;
+
+import android.content.Context;
+import android.view.View;
+
+/**
+ * Stand-in for the ad SDK's ad-options view; ad services are not rebuilt, so it shows nothing.
+ */
+public class e extends View {
+	public e(Context context, al nativeAd, NativeAdLayout layout) {
+		super(context);
+	}
+}
