@@ -59,12 +59,11 @@ public class SavePhotoTask extends AsyncTask<Void, Void, Void> {
                 }
             }
         }
-        // The last column and row are left out: pixels at x 10 to 20 give width 10.
-        int width = lastX - firstX;
-        int height = lastY - firstY;
+        // The last column and row are kept: pixels at x 10 to 20 give width 11.
+        int width = lastX - firstX + 1;
+        int height = lastY - firstY + 1;
 
-        // A fully transparent bitmap gives a negative size and a single line gives 0; both return
-        // the original.
+        // A fully transparent bitmap gives a size below 1 and returns the original.
         if (width > 0 && height > 0)
             return Bitmap.createBitmap(bitmapOriginal, firstX, firstY, width, height);
         else
