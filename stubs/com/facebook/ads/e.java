@@ -1,12 +1,12 @@
 package com.facebook.ads;
 
 import android.content.Context;
-import android.view.View;
+import android.widget.LinearLayout;
 
 /**
  * Stand-in for the ad SDK's ad-options view; ad services are not rebuilt, so it shows nothing.
  */
-public class e extends View {
+public class e extends LinearLayout {
 	public e(Context context, al nativeAd, NativeAdLayout layout) {
 		super(context);
 	}

@@ -28,6 +28,7 @@ import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
+import android.webkit.WebView;
 
 import com.calvidor.editor.ManEditor;
 import com.calvidor.editor.creation.CreationSettings;
@@ -69,6 +70,20 @@ public class HomeTest {
 		assertEquals(Home.class.getName(),
 				shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
 		assertTrue(splash.isFinishing());
+	}
+
+	@Test
+	public void splashShowsStartPageOnlineAndItsImageOffline() {
+		Splash online = Robolectric.setupActivity(Splash.class);
+		WebView page = online.findViewById(R.id.adsWebView);
+		assertEquals(View.VISIBLE, page.getVisibility());
+		assertTrue(shadowOf(page).getLastLoadedUrl().endsWith("frame_start.html"));
+		assertEquals(0, online.findViewById(R.id.loaderImg).getLayoutParams().height);
+
+		goOffline();
+		Splash offline = Robolectric.setupActivity(Splash.class);
+		assertEquals(View.GONE, offline.findViewById(R.id.adsWebView).getVisibility());
+		assertTrue(offline.findViewById(R.id.loaderImg).getLayoutParams().height != 0);
 	}
 
 	@Test
@@ -207,8 +222,13 @@ public class HomeTest {
 	@Test
 	public void dependencyCheckThrowsOnlyInDebuggableApp() {
 		DependencyValidator.validateDependencies(app);
-		app.getApplicationInfo().flags |= ApplicationInfo.FLAG_DEBUGGABLE;
-		assertThrows(ValidationException.class, () -> DependencyValidator.validateDependencies(app));
+		ApplicationInfo info = app.getApplicationInfo();
+		info.flags |= ApplicationInfo.FLAG_DEBUGGABLE;
+		try {
+			assertThrows(ValidationException.class, () -> DependencyValidator.validateDependencies(app));
+		} finally {
+			info.flags &= ~ApplicationInfo.FLAG_DEBUGGABLE;
+		}
 	}
 
 	@Test
