@@ -16,8 +16,8 @@ public class EditorItems {
 	public static int[] tenthCategoryImages = { R.drawable.six_pack_1, R.drawable.six_pack_2, R.drawable.six_pack_3 };
 
 	/**
-	 * colors[0] (#123123) and colors[1] (#f2f1f0) are the values ManEditor tests for the picker and
-	 * clear tiles; the rest are plain swatches.
+	 * colors[0] (#123123) opens the picker for the text and clears the background; colors[1]
+	 * (#f2f1f0) opens the picker for the background (see ManEditor). The rest are plain swatches.
 	 */
 	public static int[] colors = { 0xff123123, 0xfff2f1f0, 0xff000000, 0xffffffff, 0xfff44336,
 			0xffe91e63, 0xff9c27b0, 0xff3f51b5, 0xff2196f3, 0xff00bcd4, 0xff4caf50, 0xffcddc39,
