@@ -26,7 +26,7 @@ import java.io.File;
  */
 public class Creation extends Activity implements AdapterView.OnItemClickListener {
 	private GridView grid;
-	private File[] files = new File[0];
+	private File[] files;
 	private d_2 displayOptions;
 
 	@Override
