@@ -347,7 +347,7 @@ public class ManEditor extends Activity implements View.OnClickListener,
 		// the "#123123" swatch opens the colour picker
 		if (Color.parseColor("#123123") == colorId) {
 			new yuku.ambilwarna.AmbilWarnaDialog(this, Color.RED, true,
-					new TextColorPickerListener(this)).d();
+					new TextColorPickerListener(this)).show();
 
 		} else
 			textEditor.setTextColor(colorId);// change text edittext color
@@ -365,7 +365,7 @@ public class ManEditor extends Activity implements View.OnClickListener,
 		if (Color.parseColor("#f2f1f0") == colorId) {
 			new yuku.ambilwarna.AmbilWarnaDialog(this, Color.RED, true,
 					new BackgroundColorPickerListener(this))
-					.d();
+					.show();
 		} else if (Color.parseColor("#123123") == colorId) {
 			bgColor = 0;
 			textEditor.setBackgroundColor(bgColor);

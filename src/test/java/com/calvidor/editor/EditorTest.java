@@ -123,8 +123,9 @@ public class EditorTest {
 		((android.view.ViewGroup) adapter.getView(position, null, grid)).getChildAt(0).performClick();
 	}
 
-	private static void pressOk() {
-		ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+	/** Presses a button of the colour picker. */
+	private static void press(int button) {
+		ShadowAlertDialog.getLatestAlertDialog().getButton(button).performClick();
 		shadowOf(Looper.getMainLooper()).idle();
 	}
 
@@ -148,8 +149,11 @@ public class EditorTest {
 		swatch(editor.textAdapter, editor.text_grid_second, 4);
 		assertEquals(EditorItems.colors[4], editor.textEditor.getCurrentTextColor());
 		swatch(editor.textAdapter, editor.text_grid_second, 0);
-		pressOk();
-		assertEquals(Color.RED, editor.textEditor.getCurrentTextColor());
+		shadowOf(Looper.getMainLooper()).idle();
+		View hue = ShadowAlertDialog.getLatestAlertDialog().findViewById(yuku.ambilwarna.R.id.ambilwarna_viewHue);
+		touch(hue, MotionEvent.ACTION_DOWN, 1, hue.getMeasuredHeight() / 2f);
+		press(DialogInterface.BUTTON_POSITIVE);
+		assertEquals(Color.CYAN, editor.textEditor.getCurrentTextColor());
 
 		click(R.id.imgTextBgColor);
 		assertEquals(View.VISIBLE, editor.text_style_grid.getVisibility());
@@ -165,7 +169,10 @@ public class EditorTest {
 		opacity.setProgress(100);
 		assertEquals(0, ((ColorDrawable) editor.textEditor.getBackground()).getColor());
 		swatch(editor.textBgGrid, editor.text_style_grid, 1);
-		pressOk();
+		press(DialogInterface.BUTTON_NEGATIVE);
+		assertEquals(0, ((ColorDrawable) editor.textEditor.getBackground()).getColor());
+		swatch(editor.textBgGrid, editor.text_style_grid, 1);
+		press(DialogInterface.BUTTON_POSITIVE);
 		assertEquals(Color.RED, ((ColorDrawable) editor.textEditor.getBackground()).getColor());
 
 		int[] cycle = { Gravity.LEFT, Gravity.RIGHT, Gravity.CENTER_HORIZONTAL };
