@@ -27,12 +27,14 @@ import android.widget.SeekBar;
 import com.bratarex.manly.body.muscle.editor.stylish.look.EditorItems;
 import com.bratarex.manly.body.muscle.editor.stylish.look.Home;
 import com.bratarex.manly.body.muscle.editor.stylish.look.R;
+import com.calvidor.editor.creation.CreationSettings;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 
@@ -48,6 +50,7 @@ public class EditorTest {
 	public void openEditor() {
 		ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
 		Home.selectedBitmap = Bitmap.createBitmap(300, 200, Bitmap.Config.ARGB_8888);
+		CreationSettings.screenHeight = 800; // as Splash and Home set it
 		editor = Robolectric.setupActivity(ManEditor.class);
 		shadowOf(Looper.getMainLooper()).idle();
 	}
@@ -95,8 +98,12 @@ public class EditorTest {
 	public void touchedStickerIsTintedFadedDraggedAndCleared() {
 		StickerView sticker = addHairSticker();
 		View colourBar = editor.findViewById(R.id.clorincuderas);
+		shadowOf(Looper.getMainLooper()).idle();
+		android.graphics.Matrix photoPlace = new android.graphics.Matrix(editor.galleryView.getImageMatrix());
 		touch(sticker, MotionEvent.ACTION_DOWN, 10, 10);
 		assertEquals(View.VISIBLE, colourBar.getVisibility());
+		shadowOf(Looper.getMainLooper()).idle();
+		assertEquals(photoPlace, editor.galleryView.getImageMatrix());
 		assertNotNull(sticker.getBackground());
 		touch(sticker, MotionEvent.ACTION_MOVE, 40, 30);
 		assertEquals(30f, sticker.getX(), 0.01f);
@@ -199,6 +206,7 @@ public class EditorTest {
 	}
 
 	@Test
+	@GraphicsMode(GraphicsMode.Mode.NATIVE)
 	public void doneAddsTypedTextAsStickerAndNothingWhenEmpty() {
 		int stickers = ManEditor.touchLayer.getChildCount();
 		openTextDialog("");
@@ -207,10 +215,20 @@ public class EditorTest {
 		assertEquals(stickers, ManEditor.touchLayer.getChildCount());
 
 		openTextDialog("Strong");
+		shadowOf(Looper.getMainLooper()).idle();
 		click(R.id.imgDone);
 		assertFalse(editor.textDialog.isShowing());
 		assertEquals(stickers + 1, ManEditor.touchLayer.getChildCount());
 		StickerView text = (StickerView) ManEditor.touchLayer.getChildAt(stickers);
+		// With no background colour only the words show: no line runs across the sticker.
+		Bitmap words = ((BitmapDrawable) ((android.widget.ImageView) text.getChildAt(0)).getDrawable()).getBitmap();
+		for (int y = 0; y < words.getHeight(); y++) {
+			int drawn = 0;
+			for (int x = 0; x < words.getWidth(); x++)
+				if (Color.alpha(words.getPixel(x, y)) != 0)
+					drawn++;
+			assertTrue(drawn < words.getWidth() / 2);
+		}
 		touch(text, MotionEvent.ACTION_DOWN, 5, 5);
 		assertEquals(View.GONE, editor.findViewById(R.id.clorincuderas).getVisibility());
 	}
