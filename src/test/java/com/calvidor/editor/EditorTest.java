@@ -78,7 +78,7 @@ public class EditorTest {
 	public void categoryTapAddsStickerAndClosesDialog() {
 		StickerView sticker = addHairSticker();
 		assertFalse(editor.itemsDialog.isShowing());
-		assertEquals(EditorItems.firstCategoryImages.length, editor.gridAdapter.getCount());
+		assertEquals(R.drawable.hair_1, (int) editor.gridAdapter.getItem(0));
 		assertNotNull(sticker);
 	}
 
@@ -86,7 +86,7 @@ public class EditorTest {
 	public void plusReturnsToCategoriesAndCloseCloses() {
 		editor.findViewById(R.id.imgItems).performClick();
 		editor.itemsDialog.findViewById(R.id.linSixPack).performClick();
-		assertEquals(EditorItems.tenthCategoryImages.length, editor.tattooGrid.getAdapter().getCount());
+		assertEquals(R.drawable.six_pack_1, (int) editor.tattooGrid.getAdapter().getItem(0));
 		editor.itemsDialog.findViewById(R.id.imgPlus).performClick();
 		assertEquals(View.VISIBLE, editor.mainLayout.getVisibility());
 		assertEquals(View.GONE, editor.gridLayout.getVisibility());

@@ -58,6 +58,7 @@ public class SaveTest {
 		editor.itemsDialog.findViewById(R.id.linHair).performClick();
 		editor.gridAdapter.getView(0, null, editor.tattooGrid).performClick();
 		shadowOf(Looper.getMainLooper()).idle();
+		CreationSettings.imageSource = 1;
 		editor.findViewById(R.id.imgSave).performClick();
 		shadowOf(Looper.getMainLooper()).idle();
 

@@ -2,6 +2,7 @@ package com.bratarex.manly.body.muscle.editor.stylish.look;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
@@ -197,6 +198,7 @@ public class HomeTest {
 		shadowOf(Looper.getMainLooper()).idle();
 		assertEquals(View.GONE, home.findViewById(R.id.txt_FB).getVisibility());
 		assertEquals(0, home.findViewById(R.id.imgBanners).getLayoutParams().height);
+		assertNotNull(home.adHolder);
 		assertSame(home.adHolder, home.adChoicesContainer.getChildAt(0));
 		assertEquals("Sponsored", ((android.widget.TextView) home
 				.findViewById(R.id.native_ad_sponsored_label)).getText().toString());
@@ -213,9 +215,8 @@ public class HomeTest {
 		options.outWidth = 6000;
 		options.outHeight = 4000;
 		assertEquals(16, BitmapUtils.computeSampleSize(options, 100, 100, 1));
-		// Turned a quarter, 6000x4000 meets the swapped target 1000x2000 at ratio 3.
-		assertEquals(2, BitmapUtils.computeSampleSize(options, 2000, 1000, 1));
-		assertEquals(2, BitmapUtils.computeSampleSize(options, 1000, 2000, 6));
+		// Turned a quarter, 6000x4000 meets the target 250x3000 swapped, at ratio 2; unturned it gives 1.
+		assertEquals(2, BitmapUtils.computeSampleSize(options, 250, 3000, 6));
 		assertEquals(1, BitmapUtils.computeSampleSize(options, 6000, 6000, 8));
 	}
 

@@ -1,6 +1,7 @@
 package com.bratarex.manly.body.muscle.editor.stylish.look;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ContentResolver;
@@ -81,6 +82,7 @@ public class ShareImageTest {
 		ShareImage share = Robolectric.setupActivity(ShareImage.class);
 		shadowOf(Looper.getMainLooper()).idle();
 		assertEquals(View.GONE, share.findViewById(R.id.txt_FB).getVisibility());
+		assertNotNull(share.adHolder);
 		assertEquals(share.adHolder, share.adChoicesContainer.getChildAt(0));
 	}
 }
