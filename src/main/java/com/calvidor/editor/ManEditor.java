@@ -18,7 +18,6 @@ import android.os.Environment;
 import android.os.Handler;
 import android.view.Gravity;
 import android.view.View;
-import android.view.ViewGroup.LayoutParams;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.GridView;
 import android.widget.ImageView;
@@ -320,16 +319,20 @@ public class ManEditor extends Activity implements View.OnClickListener,
 			File file = new File(strBuilder, CreationSettings.savedImageName+".PNG");
 			Uri contentUri = Uri.fromFile(file);
 			media.setData(contentUri);
-			this.sendBroadcast(media);
 
 			file.createNewFile();
-			FileOutputStream fo = new FileOutputStream(file, true);
+			FileOutputStream fo = new FileOutputStream(file);
 			// PNG is lossless, so the quality value 100 has no effect on the output.
 			b.compress(Bitmap.CompressFormat.PNG, 100, stream);
-			fo.write(stream.toByteArray());
-			fo.close();
+			try {
+				fo.write(stream.toByteArray());
+			} finally {
+				fo.close();
+			}
+			this.sendBroadcast(media);
 		} catch (FileNotFoundException e) {
 			e.printStackTrace();
+			ok = false;
 		} catch (IOException e) {
 			e.printStackTrace();
 			ok = false;
@@ -396,7 +399,7 @@ public class ManEditor extends Activity implements View.OnClickListener,
 	    Bitmap bitmap ;
 
 	    if(view.getMeasuredHeight() <= 0) {
-	        view.measure(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
+	        view.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED);
 	         bitmap = Bitmap.createBitmap(view.getMeasuredWidth(), view.getMeasuredHeight(), Bitmap.Config.ARGB_8888);
 	        Canvas c = new Canvas(bitmap);
 	        view.layout(0, 0, view.getMeasuredWidth(), view.getMeasuredHeight());
@@ -768,6 +771,7 @@ public void onDestroy() {
 		
 		touchLayer.getLayoutParams().width =viewWidth;
 		touchLayer.getLayoutParams().height=viewHeight;
+		touchLayer.requestLayout();
 	}
 
 }

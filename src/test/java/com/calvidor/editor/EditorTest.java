@@ -24,8 +24,10 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.SeekBar;
 
+import com.bratarex.manly.body.muscle.editor.stylish.look.DrawableAdapter;
 import com.bratarex.manly.body.muscle.editor.stylish.look.EditorItems;
 import com.bratarex.manly.body.muscle.editor.stylish.look.Home;
+import com.bratarex.manly.body.muscle.editor.stylish.look.ItemSelectionListener;
 import com.bratarex.manly.body.muscle.editor.stylish.look.R;
 import com.calvidor.editor.creation.CreationSettings;
 
@@ -80,6 +82,21 @@ public class EditorTest {
 		assertFalse(editor.itemsDialog.isShowing());
 		assertEquals(R.drawable.hair_1, (int) editor.gridAdapter.getItem(0));
 		assertNotNull(sticker);
+	}
+
+	@Test
+	public void drawableGridTapReportsTheTappedDrawable() {
+		int[] reported = new int[1];
+		DrawableAdapter adapter = new DrawableAdapter(editor,
+				new int[] { R.drawable.hair_1, R.drawable.beard_1 }, new ItemSelectionListener() {
+					public void onColorSelected(int color) {}
+					public void onStyleSelected(int index) { reported[0] = index; }
+					public void onFontSelected(int color) {}
+					public void onSelectionChanged(Object object) {}
+				});
+		assertEquals(2, adapter.getCount());
+		swatch(adapter, editor.tattooGrid, 1);
+		assertEquals(R.drawable.beard_1, reported[0]);
 	}
 
 	@Test

@@ -1,6 +1,7 @@
 package com.calvidor.editor;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -90,5 +91,17 @@ public class SaveTest {
 
 		new SavePhotoTask(editor, editor, Bitmap.createBitmap(50, 40, Bitmap.Config.ARGB_8888)).doInBackground();
 		assertEquals(50, saved().getWidth());
+	}
+
+	@Test
+	public void saveReplacesTheFileOfTheSameNameAndFailsWhenItCannotOpen() {
+		CreationSettings.savedImageName = "same";
+		assertTrue(editor.saveBitmapToFile("", 100, Bitmap.createBitmap(10, 10, Bitmap.Config.ARGB_8888)));
+		assertTrue(editor.saveBitmapToFile("", 100, Bitmap.createBitmap(20, 20, Bitmap.Config.ARGB_8888)));
+		assertEquals(20, saved().getWidth());
+
+		CreationSettings.savedImageName = "taken";
+		assertTrue(new File(savedDir, "taken.PNG").mkdirs());
+		assertFalse(editor.saveBitmapToFile("", 100, Bitmap.createBitmap(10, 10, Bitmap.Config.ARGB_8888)));
 	}
 }

@@ -19,7 +19,7 @@ class AdsHomeClickListener implements View.OnClickListener {
 	public void onClick(View v) {
 		Intent intent = new Intent(ads, Home.class);
 		intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
-		intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+		intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 		ads.startActivity(intent);
 		ads.finish();
 	}

@@ -9,6 +9,7 @@ import android.widget.BaseAdapter;
 import android.widget.ImageView;
 
 import com.a.a.b.d_2;
+import com.a.a.b.f_2;
 import com.a.a.b.g_2;
 
 /**
@@ -25,10 +26,20 @@ public class DrawableAdapter extends BaseAdapter {
     public static String tag = "tovin";
     ItemSelectionListener listener;
 
-    /**
-     * drawables, context, imageLoader, displayOptions and listener must all be set before the
-     * adapter is attached, or these methods throw.
-     */
+    public DrawableAdapter(Context context, int[] drawables, ItemSelectionListener listener) {
+        this.context = context;
+        this.listener = listener;
+        this.drawables = drawables;
+
+        imageLoader = g_2.a();
+
+        displayOptions = new f_2()
+                .b(R.drawable.ic_stub)
+                .d(android.R.drawable.ic_menu_gallery)
+                .c(android.R.drawable.ic_menu_gallery).c()
+                ;
+    }
+
     @Override
     public int getCount() {
         return drawables.length;

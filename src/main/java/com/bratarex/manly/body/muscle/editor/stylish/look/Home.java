@@ -67,12 +67,14 @@ public class Home extends Activity {
 		} else {
 			// On an empty cursor the getString below throws. onActivityResult catches that and
 			// drops the pick.
-			cursor.moveToFirst();
-			int index = cursor
-					.getColumnIndex(MediaStore.Images.ImageColumns.DATA);
-			String path = cursor.getString(index);
-			cursor.close();
-			return path;
+			try {
+				cursor.moveToFirst();
+				int index = cursor
+						.getColumnIndex(MediaStore.Images.ImageColumns.DATA);
+				return cursor.getString(index);
+			} finally {
+				cursor.close();
+			}
 		}
 	}
 
@@ -233,7 +235,7 @@ public class Home extends Activity {
 			if (CreationSettings.shouldShowAds(getApplicationContext())) {
 				Intent homeIntent = new Intent(Home.this, Ads.class);
 				homeIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
-				homeIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+				homeIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 				startActivity(homeIntent);
 				finish();
 			} else {
@@ -297,8 +299,9 @@ public class Home extends Activity {
 			String permissions[], int[] grantResults) {
 		super.onRequestPermissionsResult(requestCode, permissions, grantResults);
 
-		// Only the first result is read, since the request names a single permission.
-		if (grantResults[0] != PackageManager.PERMISSION_GRANTED) {
+		// Only the first result is read, since the request names a single permission. A cancelled
+		// request has none.
+		if (grantResults.length > 0 && grantResults[0] != PackageManager.PERMISSION_GRANTED) {
 			showPermissionDialog();
 		}
 

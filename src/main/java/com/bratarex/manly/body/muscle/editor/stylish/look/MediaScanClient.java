@@ -17,6 +17,7 @@ final class MediaScanClient implements MediaScannerConnection.MediaScannerConnec
     public MediaScanClient(ShareImage shareImage,Context context, File filePath, String mimeType) {
     	this.shareImage = shareImage;
         this.filePath = filePath.getAbsolutePath();
+        this.mimeType = mimeType;
         // Connecting here starts the work. The scan request waits for onMediaScannerConnected
         // because scanFile needs a live connection.
         this.scanner = new MediaScannerConnection(context, this);

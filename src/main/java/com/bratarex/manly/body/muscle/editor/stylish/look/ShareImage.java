@@ -250,7 +250,6 @@ public class ShareImage extends Activity {
 		if (cursor != null && cursor.moveToFirst()) {
 			int idCol = cursor.getColumnIndex(MediaStore.Images.ImageColumns._ID);
 			int imageId = cursor.getInt(idCol);
-			cursor.close();
 			// Example: id 42 gives EXTERNAL_CONTENT_URI followed by /42.
 			result = Uri.withAppendedPath(
 					MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "" + imageId);
@@ -260,6 +259,8 @@ public class ShareImage extends Activity {
 			result = context.getContentResolver().insert(
 					MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
 		}
+		if (cursor != null)
+			cursor.close();
 		return result;
 	}
 

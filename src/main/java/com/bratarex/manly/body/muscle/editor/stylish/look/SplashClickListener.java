@@ -18,7 +18,7 @@ class SplashClickListener implements View.OnClickListener {
 	public void onClick(View v) {
 		Intent intent = new Intent(splash, Home.class);
 		intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
-	    intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+	    intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 		splash.startActivity(intent);
 		// Finishing the splash keeps Back on Home from returning to it.
 		splash.finish();

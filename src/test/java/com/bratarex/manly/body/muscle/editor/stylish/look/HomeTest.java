@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
@@ -128,11 +129,15 @@ public class HomeTest {
 
 	/** Answers the pending permission request with a refusal, as the system does. */
 	private static void refuse(Activity activity) {
+		answer(activity, new String[] { Manifest.permission.WRITE_EXTERNAL_STORAGE },
+				new int[] { PackageManager.PERMISSION_DENIED });
+	}
+
+	/** Empty arrays are the system's answer to a cancelled request. */
+	private static void answer(Activity activity, String[] names, int[] results) {
 		Intent answer = new Intent()
-				.putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES,
-						new String[] { Manifest.permission.WRITE_EXTERNAL_STORAGE })
-				.putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS,
-						new int[] { PackageManager.PERMISSION_DENIED });
+				.putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES, names)
+				.putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, results);
 		ReflectionHelpers.callInstanceMethod(Activity.class, activity, "dispatchRequestPermissionsResult",
 				ClassParameter.from(int.class, 1), ClassParameter.from(Intent.class, answer));
 	}
@@ -144,6 +149,8 @@ public class HomeTest {
 		ShadowActivity.PermissionsRequest request = shadowOf(home).getLastRequestedPermission();
 		assertEquals(Manifest.permission.WRITE_EXTERNAL_STORAGE, request.requestedPermissions[0]);
 
+		answer(home, new String[0], new int[0]);
+		assertNull(ShadowDialog.getLatestDialog());
 		refuse(home);
 		Dialog dialog = ShadowDialog.getLatestDialog();
 		dialog.findViewById(R.id.warning_later).performClick();
