@@ -7,9 +7,8 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.ImageView;
 
-import com.a.a.b.d_2;
-import com.a.a.b.f_2;
-import com.a.a.b.g_2;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.bratarex.manly.body.muscle.editor.stylish.look.R;
 import com.bratarex.manly.body.muscle.editor.stylish.look.SelectionListener;
 
@@ -22,7 +21,7 @@ public class ItemGridAdapter extends BaseAdapter implements View.OnClickListener
 	private final int[] images;
 	private final SelectionListener listener;
 	private final String type;
-	private final d_2 displayOptions;
+	private final DisplayImageOptions displayOptions;
 
 	public ItemGridAdapter(Context context, int layout, int[] images, SelectionListener listener,
 			String type) {
@@ -31,8 +30,8 @@ public class ItemGridAdapter extends BaseAdapter implements View.OnClickListener
 		this.images = images;
 		this.listener = listener;
 		this.type = type;
-		displayOptions = new f_2().b(R.drawable.ic_stub)
-				.c(android.R.drawable.ic_menu_gallery).c();
+		displayOptions = new DisplayImageOptions.Builder().showImageOnLoading(R.drawable.ic_stub)
+				.showImageOnFail(android.R.drawable.ic_menu_gallery).build();
 	}
 
 	@Override
@@ -53,7 +52,7 @@ public class ItemGridAdapter extends BaseAdapter implements View.OnClickListener
 	@Override
 	public View getView(int position, View convertView, ViewGroup parent) {
 		ImageView cell = (ImageView) LayoutInflater.from(context).inflate(layout, parent, false);
-		g_2.a().a("drawable://" + images[position], cell, displayOptions);
+		ImageLoader.getInstance().displayImage("drawable://" + images[position], cell, displayOptions);
 		cell.setTag(images[position]);
 		cell.setOnClickListener(this);
 		return cell;

@@ -12,9 +12,8 @@ import android.widget.BaseAdapter;
 import android.widget.GridView;
 import android.widget.ImageView;
 
-import com.a.a.b.d_2;
-import com.a.a.b.f_2;
-import com.a.a.b.g_2;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.bratarex.manly.body.muscle.editor.stylish.look.R;
 import com.bratarex.manly.body.muscle.editor.stylish.look.ShowImage;
 
@@ -27,15 +26,15 @@ import java.io.File;
 public class Creation extends Activity implements AdapterView.OnItemClickListener {
 	private GridView grid;
 	private File[] files;
-	private d_2 displayOptions;
+	private DisplayImageOptions displayOptions;
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.creation);
 		grid = (GridView) findViewById(R.id.creationGrid);
-		displayOptions = new f_2().b(R.drawable.ic_stub)
-				.c(android.R.drawable.ic_menu_gallery).c();
+		displayOptions = new DisplayImageOptions.Builder().showImageOnLoading(R.drawable.ic_stub)
+				.showImageOnFail(android.R.drawable.ic_menu_gallery).build();
 		grid.setOnItemClickListener(this);
 	}
 
@@ -75,7 +74,7 @@ public class Creation extends Activity implements AdapterView.OnItemClickListene
 		public View getView(int position, View convertView, ViewGroup parent) {
 			ImageView cell = (ImageView) LayoutInflater.from(Creation.this).inflate(R.layout.item_8,
 					parent, false);
-			g_2.a().a("file://" + files[position], cell, displayOptions);
+			ImageLoader.getInstance().displayImage("file://" + files[position], cell, displayOptions);
 			return cell;
 		}
 	}

@@ -8,9 +8,8 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.ImageView;
 
-import com.a.a.b.d_2;
-import com.a.a.b.f_2;
-import com.a.a.b.g_2;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 /**
  * Grid of drawable resources. Each cell's view id is set to its resource id, which a tap reports.
@@ -20,8 +19,8 @@ public class DrawableAdapter extends BaseAdapter {
 	private int[] drawables;
     Context context;
 
-    private g_2 imageLoader;
-    private d_2 displayOptions;
+    private ImageLoader imageLoader;
+    private DisplayImageOptions displayOptions;
 
     public static String tag = "tovin";
     ItemSelectionListener listener;
@@ -31,12 +30,12 @@ public class DrawableAdapter extends BaseAdapter {
         this.listener = listener;
         this.drawables = drawables;
 
-        imageLoader = g_2.a();
+        imageLoader = ImageLoader.getInstance();
 
-        displayOptions = new f_2()
-                .b(R.drawable.ic_stub)
-                .d(android.R.drawable.ic_menu_gallery)
-                .c(android.R.drawable.ic_menu_gallery).c()
+        displayOptions = new DisplayImageOptions.Builder()
+                .showImageOnLoading(R.drawable.ic_stub)
+                .showImageForEmptyUri(android.R.drawable.ic_menu_gallery)
+                .showImageOnFail(android.R.drawable.ic_menu_gallery).build()
                 ;
     }
 
@@ -64,7 +63,7 @@ public class DrawableAdapter extends BaseAdapter {
         // knowing the position.
         imageViewItem.setId(drawables[position]);
         
-        imageLoader.a("drawable://" + drawables[position], imageViewItem, displayOptions);
+        imageLoader.displayImage("drawable://" + drawables[position], imageViewItem, displayOptions);
         
         imageViewItem.setOnClickListener(new DrawableClickListener(this, imageViewItem));
         return cellLayout;

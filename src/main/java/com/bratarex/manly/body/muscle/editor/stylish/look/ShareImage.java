@@ -19,9 +19,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.a.a.b.d_2;
-import com.a.a.b.f_2;
-import com.a.a.b.g_2;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.facebook.ads.MediaView;
 import com.facebook.ads.NativeAdLayout;
 import com.facebook.ads.al;
@@ -50,9 +49,9 @@ import javax.crypto.spec.DESKeySpec;
  */
 public class ShareImage extends Activity {
 	private ImageView shareImageView, shareImageButton, rateMeImage;
-	private g_2 imageLoader;
+	private ImageLoader imageLoader;
 	protected static final String className = Home.class.getSimpleName();
-	private d_2 displayOptions;
+	private DisplayImageOptions displayOptions;
 	private Bitmap imageBitmap;
 	al nativeAd;
 	private MediaView adMediaView;
@@ -184,12 +183,12 @@ public class ShareImage extends Activity {
 
 		shareImageView = (ImageView) findViewById(R.id.share_image_bitmaps);
 
-		imageLoader = g_2.a();
+		imageLoader = ImageLoader.getInstance();
 
-		displayOptions = new f_2()
-				.b(R.drawable.ic_stub)
-				.d(android.R.drawable.ic_menu_gallery)
-				.c(android.R.drawable.ic_menu_gallery).c();
+		displayOptions = new DisplayImageOptions.Builder()
+				.showImageOnLoading(R.drawable.ic_stub)
+				.showImageForEmptyUri(android.R.drawable.ic_menu_gallery)
+				.showImageOnFail(android.R.drawable.ic_menu_gallery).build();
 
 		shareImageButton = (ImageView) findViewById(R.id.share_image13);
 		rateMeImage = (ImageView) findViewById(R.id.imgRateme);
@@ -198,7 +197,7 @@ public class ShareImage extends Activity {
 		if (CreationSettings.imageSource == 1) {
 
 			imageFile = new File(ShowImage.imagePath);
-			imageLoader.a("file://" + imageFile, shareImageView,
+			imageLoader.displayImage("file://" + imageFile, shareImageView,
 					displayOptions);
 			imageBitmap = BitmapFactory.decodeFile(ShowImage.imagePath);
 		} else {
@@ -214,7 +213,7 @@ public class ShareImage extends Activity {
 					+ "saved"
 					+ "/"
 					+ CreationSettings.savedImageName + ".PNG".toString());
-			imageLoader.a("file://" + imageFile, shareImageView,
+			imageLoader.displayImage("file://" + imageFile, shareImageView,
 					displayOptions);
 
 			imageBitmap = BitmapFactory.decodeFile(Environment
