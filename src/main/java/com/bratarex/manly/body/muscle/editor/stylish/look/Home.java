@@ -3,6 +3,7 @@ package com.bratarex.manly.body.muscle.editor.stylish.look;
 import android.Manifest;
 import android.annotation.SuppressLint;
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -163,7 +164,7 @@ public class Home extends Activity {
 		if (checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
 			// Request code 1. The answer arrives in onRequestPermissionsResult, and false is
 			// returned meanwhile.
-			android.support.v4.app.a.a(this, new String[] { android.Manifest.permission.WRITE_EXTERNAL_STORAGE }, 1);
+			requestPermissions(new String[] { Manifest.permission.WRITE_EXTERNAL_STORAGE }, 1);
 			return false;
 		} else {
 			return true;
@@ -239,13 +240,13 @@ public class Home extends Activity {
 				startActivity(homeIntent);
 				finish();
 			} else {
-				android.support.v7.app.ab alert = new android.support.v7.app.ab(
+				AlertDialog.Builder alert = new AlertDialog.Builder(
 						this);
-				alert.b("Are you sure want to Exit ?");
-				alert.a(true);
-				alert.a("Yes", new ExitConfirmListener(this));
-				alert.b("No", new ExitCancelListener(this));
-				alert.b().show();
+				alert.setMessage("Are you sure want to Exit ?");
+				alert.setCancelable(true);
+				alert.setPositiveButton("Yes", new ExitConfirmListener(this));
+				alert.setNegativeButton("No", new ExitCancelListener(this));
+				alert.create().show();
 			}
 		} catch (Exception e) {
 
