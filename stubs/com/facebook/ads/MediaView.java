@@ -12,6 +12,6 @@ public class MediaView extends View {
 		super(context, attrs);
 	}
 
-	public void setListener(ac listener) {
+	public void setListener(MediaViewListener listener) {
 	}
 }

@@ -28,8 +28,10 @@ import android.widget.TextView;
 
 import com.facebook.ads.MediaView;
 import com.facebook.ads.NativeAdLayout;
-import com.facebook.ads.al;
-import com.facebook.ads.ar;
+import com.facebook.ads.AdOptionsView;
+import com.facebook.ads.MediaViewListener;
+import com.facebook.ads.NativeAd;
+import com.facebook.ads.NativeAdBase;
 import com.calvidor.editor.creation.CreationSettings;
 import com.calvidor.editor.ManEditor;
 
@@ -51,11 +53,11 @@ public class Home extends Activity {
 	 */
 	public static Bitmap selectedBitmap = null;
 
-	al nativeAd;
+	NativeAd nativeAd;
 	private MediaView adMediaView;
 	NativeAdLayout nativeAdContainer;
 	LinearLayout adChoicesContainer;
-	com.facebook.ads.e adHolder;
+	AdOptionsView adHolder;
 
 	/**
 	 * Maps a picked Uri to a file path through the DATA column. With no cursor, the Uri's own path
@@ -83,7 +85,7 @@ public class Home extends Activity {
 	 * Fills the native ad layout from a loaded ad. Only the call-to-action button is registered as
 	 * clickable.
 	 */
-	final void bindNativeAdViews(al nativeAd, View adView) {
+	final void bindNativeAdViews(NativeAd nativeAd, View adView) {
 		MediaView nativeAdIcon = adView.findViewById(R.id.native_ad_icon);
 		TextView nativeAdTitle = adView.findViewById(R.id.native_ad_title);
 		TextView nativeAdBody = adView.findViewById(R.id.native_ad_body);
@@ -95,28 +97,28 @@ public class Home extends Activity {
 				.findViewById(R.id.native_ad_call_to_action);
 		adMediaView = adView.findViewById(R.id.native_ad_media);
 		adMediaView.setListener(createAdListener());
-		nativeAdSocialContext.setText(nativeAd.o());
-		nativeAdCallToAction.setText(nativeAd.n());
+		nativeAdSocialContext.setText(nativeAd.getAdSocialContext());
+		nativeAdCallToAction.setText(nativeAd.getAdCallToAction());
 		// INVISIBLE rather than GONE, so the button keeps its space in the layout.
-		nativeAdCallToAction.setVisibility(nativeAd.j() ? View.VISIBLE
+		nativeAdCallToAction.setVisibility(nativeAd.hasCallToAction() ? View.VISIBLE
 				: View.INVISIBLE);
-		nativeAdTitle.setText(nativeAd.l());
-		nativeAdBody.setText(nativeAd.m());
+		nativeAdTitle.setText(nativeAd.getAdvertiserName());
+		nativeAdBody.setText(nativeAd.getAdBodyText());
 		sponsoredLabel.setText(R.string.sponsored);
 		List<View> clickableViews = new ArrayList<>();
 		clickableViews.add(nativeAdCallToAction);
-		nativeAd.a(nativeAdContainer, adMediaView, nativeAdIcon,
+		nativeAd.registerViewForInteraction(nativeAdContainer, adMediaView, nativeAdIcon,
 				clickableViews);
-		ar
-				.a(nativeAdIcon, ar.AD_ICON);
-		ar
-				.a(nativeAdTitle, ar.AD_TITLE);
-		ar
-				.a(nativeAdBody, ar.AD_BODY);
-		ar
-				.a(nativeAdSocialContext, ar.AD_SOCIAL_CONTEXT);
-		ar
-				.a(nativeAdCallToAction, ar.AD_CALL_TO_ACTION);
+		NativeAdBase.NativeComponentTag.tagView(nativeAdIcon,
+				NativeAdBase.NativeComponentTag.AD_ICON);
+		NativeAdBase.NativeComponentTag.tagView(nativeAdTitle,
+				NativeAdBase.NativeComponentTag.AD_TITLE);
+		NativeAdBase.NativeComponentTag.tagView(nativeAdBody,
+				NativeAdBase.NativeComponentTag.AD_BODY);
+		NativeAdBase.NativeComponentTag.tagView(nativeAdSocialContext,
+				NativeAdBase.NativeComponentTag.AD_SOCIAL_CONTEXT);
+		NativeAdBase.NativeComponentTag.tagView(nativeAdCallToAction,
+				NativeAdBase.NativeComponentTag.AD_CALL_TO_ACTION);
 	}
 
 	/**
@@ -140,18 +142,17 @@ public class Home extends Activity {
 		dialog.show();
 	}
 
-	private static com.facebook.ads.ac createAdListener() {
+	private static MediaViewListener createAdListener() {
 		return new MediaViewLogger();
 	}
 
 	private void loadNativeAd() {
 		nativeAdContainer = findViewById(R.id.native_ad_container);
 		adChoicesContainer = findViewById(R.id.ad_choices_container);
-		nativeAd = new al(this, getResources()
+		nativeAd = new NativeAd(this, getResources()
 				.getString(R.string.FB_nativeAd));
-		nativeAd.a(new HomeAdListener(
-				this));
-		nativeAd.h();
+		nativeAd.setAdListener(new HomeAdListener(this));
+		nativeAd.loadAd();
 	}
 
 	@SuppressLint("NewApi")

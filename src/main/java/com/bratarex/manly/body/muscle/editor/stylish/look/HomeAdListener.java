@@ -3,13 +3,15 @@ package com.bratarex.manly.body.muscle.editor.stylish.look;
 import android.util.Log;
 import android.view.View;
 
-import com.facebook.ads.a_2;
-import com.facebook.ads.as;
+import com.facebook.ads.Ad;
+import com.facebook.ads.AdError;
+import com.facebook.ads.AdOptionsView;
+import com.facebook.ads.NativeAdListener;
 
 /**
  * Same flow as ShareImageAdListener, but tied to Home's ad fields and views.
  */
-class HomeAdListener implements as {
+class HomeAdListener implements NativeAdListener {
 
 	final Home home;
 	
@@ -18,7 +20,7 @@ class HomeAdListener implements as {
 	}
 	
 	@Override
-	public void c(a_2 ad) {
+	public void onMediaDownloaded(Ad ad) {
 		// Native ad finished downloading all assets
 		if (home.nativeAd == ad) {
 			Log.d(Home.className, "onMediaDownloaded");
@@ -26,7 +28,7 @@ class HomeAdListener implements as {
 	}
 
 	@Override
-	public void d(a_2 ad) {
+	public void onAdLoaded(Ad ad) {
 		// Callbacks for any ad other than the current home.nativeAd are ignored, so a replaced ad
 		// cannot bind over the new one.
 		if(home.nativeAd == null || home.nativeAd != ad) {
@@ -36,11 +38,11 @@ class HomeAdListener implements as {
 			return;
 		}
 		
-		home.nativeAd.r();
+		home.nativeAd.unregisterView();
 		
 		// Without adChoicesContainer the ad is still bound, just without the holder view.
 		if(home.adChoicesContainer != null) {
-			home.adHolder = new com.facebook.ads.e(home, home.nativeAd, home.nativeAdContainer);
+			home.adHolder = new AdOptionsView(home, home.nativeAd, home.nativeAdContainer);
 			home.adChoicesContainer.removeAllViews();
 			home.adChoicesContainer.addView(home.adHolder,0);
 		}
@@ -51,20 +53,20 @@ class HomeAdListener implements as {
 		home.bindNativeAdViews(home.nativeAd, home.nativeAdContainer);
 
 		// Wire up touch listeners for all components of the ad.
-		home.nativeAd.a(new AdTouchListener(this));
+		home.nativeAd.setOnTouchListener(new AdTouchListener(this));
 	}
 	
 	@Override
-	public void b(a_2 ad) {
+	public void onLoggingImpression(Ad ad) {
 		Log.d(Home.className, "onLoggingImpression");
 	}
 	
 	@Override
-	public void a(a_2 ad) {
+	public void onAdClicked(Ad ad) {
 	}
 
 	@Override
-	public void a(a_2 ad, com.facebook.ads.c error) {
+	public void onError(Ad ad, AdError error) {
 	}
 
 }

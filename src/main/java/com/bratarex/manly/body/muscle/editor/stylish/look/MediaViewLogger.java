@@ -3,45 +3,46 @@ package com.bratarex.manly.body.muscle.editor.stylish.look;
 import android.util.Log;
 
 import com.facebook.ads.MediaView;
+import com.facebook.ads.MediaViewListener;
 
 /**
  * Each callback writes one info line tagged with Home.className. Nothing else reacts to these
  * events, and no state is kept.
  */
-class MediaViewLogger implements com.facebook.ads.ac {
+class MediaViewLogger implements MediaViewListener {
 
 	@Override
-	public void a(MediaView mediaView) {
+	public void onPause(MediaView mediaView) {
 		Log.i(Home.className, "MediaViewEvent: Paused");
 	}
 
 	@Override
-	public void b(MediaView mediaView) {
+	public void onPlay(MediaView mediaView) {
 		Log.i(Home.className, "MediaViewEvent: Play");
 	}
 
 	@Override
-	public void c(MediaView mediaView) {
+	public void onFullscreenBackground(MediaView mediaView) {
 		Log.i(Home.className, "MediaViewEvent: FullscreenBackground");
 	}
 
 	@Override
-	public void d(MediaView mediaView) {
+	public void onFullscreenForeground(MediaView mediaView) {
 		Log.i(Home.className, "MediaViewEvent: FullscreenForeground");
 	}
 
 	@Override
-	public void e(MediaView mediaView) {
+	public void onExitFullscreen(MediaView mediaView) {
 		Log.i(Home.className, "MediaViewEvent: ExitFullscreen");
 	}
 
 	@Override
-	public void f(MediaView mediaView) {
+	public void onEnterFullscreen(MediaView mediaView) {
 		Log.i(Home.className, "MediaViewEvent: EnterFullscreen");
 	}
 
 	@Override
-	public void g(MediaView mediaView) {
+	public void onComplete(MediaView mediaView) {
 		Log.i(Home.className, "MediaViewEvent: Completed");
 	}
 
@@ -49,7 +50,7 @@ class MediaViewLogger implements com.facebook.ads.ac {
 	 * The volume is logged as given, with no range check.
 	 */
 	@Override
-	public void a(MediaView mediaView, float volume) {
+	public void onVolumeChange(MediaView mediaView, float volume) {
 		Log.i(Home.className, "MediaViewEvent: Volume " + volume);
 	}
 

@@ -23,8 +23,10 @@ import com.nostra13.universalimageloader.core.DisplayImageOptions;
 import com.nostra13.universalimageloader.core.ImageLoader;
 import com.facebook.ads.MediaView;
 import com.facebook.ads.NativeAdLayout;
-import com.facebook.ads.al;
-import com.facebook.ads.ar;
+import com.facebook.ads.AdOptionsView;
+import com.facebook.ads.MediaViewListener;
+import com.facebook.ads.NativeAd;
+import com.facebook.ads.NativeAdBase;
 import com.calvidor.editor.creation.CreationSettings;
 
 import java.io.File;
@@ -53,11 +55,11 @@ public class ShareImage extends Activity {
 	protected static final String className = Home.class.getSimpleName();
 	private DisplayImageOptions displayOptions;
 	private Bitmap imageBitmap;
-	al nativeAd;
+	NativeAd nativeAd;
 	private MediaView adMediaView;
 	LinearLayout adChoicesContainer;
 	NativeAdLayout nativeAdContainer;
-	com.facebook.ads.e adHolder;
+	AdOptionsView adHolder;
 	public static String shareKey = "yogi";
 	File imageFile;
 	private String placeholder = " ";
@@ -102,21 +104,21 @@ public class ShareImage extends Activity {
 
 	}
 
-	private static com.facebook.ads.ac createMediaListener() {
+	private static MediaViewListener createMediaListener() {
 		return new MediaViewLogger();
 	}
 
 	/**
 	 * Static entry so listener classes can reach the private binder.
 	 */
-	static void renderNativeAd(ShareImage image, al nativeAd, View adView) {
+	static void renderNativeAd(ShareImage image, NativeAd nativeAd, View adView) {
 		image.bindNativeAdViews(nativeAd, adView);
 	}
 
 	/**
 	 * Same binding as in Home. Only the call-to-action is clickable.
 	 */
-	private void bindNativeAdViews(al nativeAd, View adView) {
+	private void bindNativeAdViews(NativeAd nativeAd, View adView) {
 		MediaView nativeAdIcon = adView.findViewById(R.id.native_ad_icon);
 		TextView nativeAdTitle = adView.findViewById(R.id.native_ad_title);
 		TextView nativeAdBody = adView.findViewById(R.id.native_ad_body);
@@ -128,27 +130,27 @@ public class ShareImage extends Activity {
 				.findViewById(R.id.native_ad_call_to_action);
 		adMediaView = adView.findViewById(R.id.native_ad_media);
 		adMediaView.setListener(createMediaListener());
-		nativeAdSocialContext.setText(nativeAd.o());
-		nativeAdCallToAction.setText(nativeAd.n());
-		nativeAdCallToAction.setVisibility(nativeAd.j() ? View.VISIBLE
+		nativeAdSocialContext.setText(nativeAd.getAdSocialContext());
+		nativeAdCallToAction.setText(nativeAd.getAdCallToAction());
+		nativeAdCallToAction.setVisibility(nativeAd.hasCallToAction() ? View.VISIBLE
 				: View.INVISIBLE);
-		nativeAdTitle.setText(nativeAd.l());
-		nativeAdBody.setText(nativeAd.m());
+		nativeAdTitle.setText(nativeAd.getAdvertiserName());
+		nativeAdBody.setText(nativeAd.getAdBodyText());
 		sponsoredLabel.setText(R.string.sponsored);
 		List<View> clickableViews = new ArrayList<>();
 		clickableViews.add(nativeAdCallToAction);
-		nativeAd.a(nativeAdContainer, adMediaView, nativeAdIcon,
+		nativeAd.registerViewForInteraction(nativeAdContainer, adMediaView, nativeAdIcon,
 				clickableViews);
-		ar
-				.a(nativeAdIcon, ar.AD_ICON);
-		ar
-				.a(nativeAdTitle, ar.AD_TITLE);
-		ar
-				.a(nativeAdBody, ar.AD_BODY);
-		ar
-				.a(nativeAdSocialContext, ar.AD_SOCIAL_CONTEXT);
-		ar
-				.a(nativeAdCallToAction, ar.AD_CALL_TO_ACTION);
+		NativeAdBase.NativeComponentTag.tagView(nativeAdIcon,
+				NativeAdBase.NativeComponentTag.AD_ICON);
+		NativeAdBase.NativeComponentTag.tagView(nativeAdTitle,
+				NativeAdBase.NativeComponentTag.AD_TITLE);
+		NativeAdBase.NativeComponentTag.tagView(nativeAdBody,
+				NativeAdBase.NativeComponentTag.AD_BODY);
+		NativeAdBase.NativeComponentTag.tagView(nativeAdSocialContext,
+				NativeAdBase.NativeComponentTag.AD_SOCIAL_CONTEXT);
+		NativeAdBase.NativeComponentTag.tagView(nativeAdCallToAction,
+				NativeAdBase.NativeComponentTag.AD_CALL_TO_ACTION);
 	}
 
 	/**
@@ -157,11 +159,10 @@ public class ShareImage extends Activity {
 	private void loadNativeAd() {
 		nativeAdContainer = findViewById(R.id.native_ad_container);
 		adChoicesContainer = findViewById(R.id.ad_choices_container);
-		nativeAd = new al(this, getResources()
+		nativeAd = new NativeAd(this, getResources()
 				.getString(R.string.FB_nativeAd2));
-		nativeAd.a(new ShareImageAdListener(
-				this));
-		nativeAd.h();
+		nativeAd.setAdListener(new ShareImageAdListener(this));
+		nativeAd.loadAd();
 	}
 
 	@SuppressLint("SetJavaScriptEnabled")

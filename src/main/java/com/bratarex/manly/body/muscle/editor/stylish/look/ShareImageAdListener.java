@@ -3,13 +3,15 @@ package com.bratarex.manly.body.muscle.editor.stylish.look;
 import android.util.Log;
 import android.view.View;
 
-import com.facebook.ads.a_2;
-import com.facebook.ads.as;
+import com.facebook.ads.Ad;
+import com.facebook.ads.AdError;
+import com.facebook.ads.AdOptionsView;
+import com.facebook.ads.NativeAdListener;
 
 /**
  * Callback for the ad held in shareImage.nativeAd. Events for any other ad object are ignored.
  */
-class ShareImageAdListener implements as {
+class ShareImageAdListener implements NativeAdListener {
 
 	final ShareImage shareImage;
 	
@@ -18,7 +20,7 @@ class ShareImageAdListener implements as {
 	}
 	
 	@Override
-	public void c(a_2 ad) {
+	public void onMediaDownloaded(Ad ad) {
 		// Native ad finished downloading all assets
 		if (shareImage.nativeAd == ad) {
 			Log.d(ShareImage.className, "onMediaDownloaded");
@@ -26,7 +28,7 @@ class ShareImageAdListener implements as {
 	}
 
 	@Override
-	public void d(a_2 ad) {
+	public void onAdLoaded(Ad ad) {
 		// The identity check drops late callbacks from an ad that has since been replaced, so only
 		// the current ad gets bound.
 		if(shareImage.nativeAd == null || shareImage.nativeAd != ad) {
@@ -37,10 +39,10 @@ class ShareImageAdListener implements as {
 			return;
 		}
 		
-		shareImage.nativeAd.r();
+		shareImage.nativeAd.unregisterView();
 		
 		if(shareImage.adChoicesContainer != null) {
-			shareImage.adHolder = new com.facebook.ads.e(shareImage, shareImage.nativeAd, shareImage.nativeAdContainer);
+			shareImage.adHolder = new AdOptionsView(shareImage, shareImage.nativeAd, shareImage.nativeAdContainer);
 			shareImage.adChoicesContainer.removeAllViews();
 			shareImage.adChoicesContainer.addView(shareImage.adHolder,0);
 		}
@@ -52,20 +54,20 @@ class ShareImageAdListener implements as {
 		ShareImage.renderNativeAd(shareImage, shareImage.nativeAd, shareImage.nativeAdContainer);
 
 		// Wire up touch listeners for all components of the ad.
-		shareImage.nativeAd.a(new ShareImageTouchListener(this));
+		shareImage.nativeAd.setOnTouchListener(new ShareImageTouchListener(this));
 	}
 	
 	@Override
-	public void b(a_2 ad) {
+	public void onLoggingImpression(Ad ad) {
 		Log.d(ShareImage.className, "onLoggingImpression");
 	}
 	
 	@Override
-	public void a(a_2 ad) {
+	public void onAdClicked(Ad ad) {
 	}
 
 	@Override
-	public void a(a_2 ad, com.facebook.ads.c error) {
+	public void onError(Ad ad, AdError error) {
 	}
 
 }

@@ -2,6 +2,8 @@ package com.bratarex.manly.body.muscle.editor.stylish.look;
 
 import android.app.Application;
 
+import com.facebook.ads.AudienceNetworkAds;
+import com.facebook.samples.ads.debugsettings.DebugSettings;
 import com.nostra13.universalimageloader.cache.disc.naming.Md5FileNameGenerator;
 import com.nostra13.universalimageloader.cache.memory.impl.LruMemoryCache;
 import com.nostra13.universalimageloader.cache.memory.impl.WeakMemoryCache;
@@ -18,10 +20,10 @@ public class UniversalLoaders extends Application {
 	public void onCreate() {
 
 		super.onCreate();
-		com.facebook.ads.q.a(this);
-		com.facebook.samples.ads.debugsettings.a.a(this);
+		AudienceNetworkAds.initialize(this);
+		DebugSettings.initialize(this);
 		// When this returns true, the image loader setup below is skipped entirely.
-		if (com.facebook.ads.q.b(this)) {
+		if (AudienceNetworkAds.isInAdsProcess(this)) {
 			return;
 		}
 		ImageLoader.getInstance().init(

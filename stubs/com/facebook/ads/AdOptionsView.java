@@ -6,8 +6,8 @@ import android.widget.LinearLayout;
 /**
  * Stand-in for the ad SDK's ad-options view; ad services are not rebuilt, so it shows nothing.
  */
-public class e extends LinearLayout {
-	public e(Context context, al nativeAd, NativeAdLayout layout) {
+public class AdOptionsView extends LinearLayout {
+	public AdOptionsView(Context context, NativeAdBase nativeAd, NativeAdLayout layout) {
 		super(context);
 	}
 }

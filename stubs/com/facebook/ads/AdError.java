@@ -3,5 +3,5 @@ package com.facebook.ads;
 /**
  * Stand-in for the ad SDK's ad error; ad services are not rebuilt.
  */
-public class c {
+public class AdError {
 }

@@ -5,7 +5,7 @@ import android.content.Context;
 /**
  * Stand-in for the ad SDK's debug settings; ad services are not rebuilt, so it does nothing.
  */
-public class a {
-	public static void a(Context context) {
+public class DebugSettings {
+	public static void initialize(Context context) {
 	}
 }
