@@ -191,16 +191,16 @@ public class ManEditor extends Activity implements View.OnClickListener,
 		mainLayout2.setOnClickListener(new ShowPanelClickListener(this));
 		plusButton.setOnClickListener(new HidePanelClickListener(this));
 	
-		hairLayout.setOnClickListener(new ImageCategoryClickListener(this));
-		beardLayout.setOnClickListener(new ImageCategoryClickListener2(this));
-		mustacheLayout.setOnClickListener(new ImageCategoryClickListener3(this));
-		gogglesLayout.setOnClickListener(new ImageCategoryClickListener4(this));
-		capLayout.setOnClickListener(new ImageCategoryClickListener5(this));
-		tattooLayout.setOnClickListener(new ImageCategoryClickListener6(this));
-		faceMaskLayout.setOnClickListener(new ImageCategoryClickListener7(this));
-		chestsLayout.setOnClickListener(new ImageCategoryClickListener8(this));
-		musclesLayout.setOnClickListener(new ImageCategoryClickListener9(this));
-		sixPackLayout.setOnClickListener(new ImageCategoryClickListener10(this));
+		hairLayout.setOnClickListener(new HairClickListener(this));
+		beardLayout.setOnClickListener(new BeardClickListener(this));
+		mustacheLayout.setOnClickListener(new MustacheClickListener(this));
+		gogglesLayout.setOnClickListener(new GogglesClickListener(this));
+		capLayout.setOnClickListener(new CapClickListener(this));
+		tattooLayout.setOnClickListener(new TattooClickListener(this));
+		faceMaskLayout.setOnClickListener(new FaceMaskClickListener(this));
+		chestsLayout.setOnClickListener(new ChestClickListener(this));
+		musclesLayout.setOnClickListener(new MusclesClickListener(this));
+		sixPackLayout.setOnClickListener(new SixPackClickListener(this));
 		closeLayout.setOnClickListener(new CloseClickListener(this));
 		itemsDialog.show();
 

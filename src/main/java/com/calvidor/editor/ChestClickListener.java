@@ -5,10 +5,10 @@ import android.view.View;
 import com.bratarex.manly.body.muscle.editor.stylish.look.EditorItems;
 import com.bratarex.manly.body.muscle.editor.stylish.look.R;
 
-class ImageCategoryClickListener8 implements View.OnClickListener {
+class ChestClickListener implements View.OnClickListener {
 	final ManEditor editor;
 
-	ImageCategoryClickListener8(ManEditor editor) {
+	ChestClickListener(ManEditor editor) {
 		this.editor = editor;
 	}
 	@Override

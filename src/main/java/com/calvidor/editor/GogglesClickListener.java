@@ -5,10 +5,10 @@ import android.view.View;
 import com.bratarex.manly.body.muscle.editor.stylish.look.EditorItems;
 import com.bratarex.manly.body.muscle.editor.stylish.look.R;
 
-class ImageCategoryClickListener6 implements View.OnClickListener {
+class GogglesClickListener implements View.OnClickListener {
 	final ManEditor editor;
 
-	ImageCategoryClickListener6(ManEditor editor) {
+	GogglesClickListener(ManEditor editor) {
 		this.editor = editor;
 	}
 	@Override
@@ -16,9 +16,9 @@ class ImageCategoryClickListener6 implements View.OnClickListener {
 		editor.mainLayout.setVisibility(View.GONE);
 		editor.gridLayout.setVisibility(View.VISIBLE);
 
-		// Each click builds a new adapter over the sixth category, replacing what tattooGrid
+		// Each click builds a new adapter over the fourth category, replacing whatever tattooGrid
 		// showed.
-		editor.gridAdapter = new ItemGridAdapter(editor, R.layout.item_8, EditorItems.sixthCategoryImages, editor, "imagestrfile");
+		editor.gridAdapter = new ItemGridAdapter(editor, R.layout.item_8, EditorItems.fourthCategoryImages, editor, "imagestrfile");
 		editor.tattooGrid.setAdapter(editor.gridAdapter);
 	}
 }

@@ -5,10 +5,10 @@ import android.view.View;
 import com.bratarex.manly.body.muscle.editor.stylish.look.EditorItems;
 import com.bratarex.manly.body.muscle.editor.stylish.look.R;
 
-class ImageCategoryClickListener3 implements View.OnClickListener {
+class MustacheClickListener implements View.OnClickListener {
 	final ManEditor editor;
 
-	ImageCategoryClickListener3(ManEditor editor) {
+	MustacheClickListener(ManEditor editor) {
 		this.editor = editor;
 	}
 	@Override

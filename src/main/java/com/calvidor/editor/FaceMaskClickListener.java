@@ -5,10 +5,10 @@ import android.view.View;
 import com.bratarex.manly.body.muscle.editor.stylish.look.EditorItems;
 import com.bratarex.manly.body.muscle.editor.stylish.look.R;
 
-class ImageCategoryClickListener4 implements View.OnClickListener {
+class FaceMaskClickListener implements View.OnClickListener {
 	final ManEditor editor;
 
-	ImageCategoryClickListener4(ManEditor editor) {
+	FaceMaskClickListener(ManEditor editor) {
 		this.editor = editor;
 	}
 	@Override
@@ -16,9 +16,9 @@ class ImageCategoryClickListener4 implements View.OnClickListener {
 		editor.mainLayout.setVisibility(View.GONE);
 		editor.gridLayout.setVisibility(View.VISIBLE);
 
-		// Each click builds a new adapter over the fourth category, replacing whatever tattooGrid
+		// Each click builds a new adapter over the seventh category, replacing what tattooGrid
 		// showed.
-		editor.gridAdapter = new ItemGridAdapter(editor, R.layout.item_8, EditorItems.fourthCategoryImages, editor, "imagestrfile");
+		editor.gridAdapter = new ItemGridAdapter(editor, R.layout.item_8, EditorItems.seventhCategoryImages, editor, "imagestrfile");
 		editor.tattooGrid.setAdapter(editor.gridAdapter);
 	}
 }

@@ -5,10 +5,10 @@ import android.view.View;
 import com.bratarex.manly.body.muscle.editor.stylish.look.EditorItems;
 import com.bratarex.manly.body.muscle.editor.stylish.look.R;
 
-class ImageCategoryClickListener2 implements View.OnClickListener {
+class SixPackClickListener implements View.OnClickListener {
 	final ManEditor editor;
 
-	ImageCategoryClickListener2(ManEditor editor) {
+	SixPackClickListener(ManEditor editor) {
 		this.editor = editor;
 	}
 	@Override
@@ -16,9 +16,9 @@ class ImageCategoryClickListener2 implements View.OnClickListener {
 		editor.mainLayout.setVisibility(View.GONE);
 		editor.gridLayout.setVisibility(View.VISIBLE);
 
-		// Each click builds a new adapter over the second category, replacing whatever tattooGrid
+		// Each click builds a new adapter over the tenth category, replacing what tattooGrid
 		// showed.
-		editor.gridAdapter = new ItemGridAdapter(editor, R.layout.item_8, EditorItems.secondCategoryImages, editor, "imagestrfile");
+		editor.gridAdapter = new ItemGridAdapter(editor, R.layout.item_8, EditorItems.tenthCategoryImages, editor, "imagestrfile");
 		editor.tattooGrid.setAdapter(editor.gridAdapter);
 	}
 }

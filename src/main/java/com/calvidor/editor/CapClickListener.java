@@ -5,10 +5,10 @@ import android.view.View;
 import com.bratarex.manly.body.muscle.editor.stylish.look.EditorItems;
 import com.bratarex.manly.body.muscle.editor.stylish.look.R;
 
-class ImageCategoryClickListener5 implements View.OnClickListener {
+class CapClickListener implements View.OnClickListener {
 	final ManEditor editor;
 
-	ImageCategoryClickListener5(ManEditor editor) {
+	CapClickListener(ManEditor editor) {
 		this.editor = editor;
 	}
 	@Override

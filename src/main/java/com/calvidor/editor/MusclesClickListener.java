@@ -5,10 +5,10 @@ import android.view.View;
 import com.bratarex.manly.body.muscle.editor.stylish.look.EditorItems;
 import com.bratarex.manly.body.muscle.editor.stylish.look.R;
 
-class ImageCategoryClickListener9 implements View.OnClickListener {
+class MusclesClickListener implements View.OnClickListener {
 	final ManEditor editor;
 
-	ImageCategoryClickListener9(ManEditor editor) {
+	MusclesClickListener(ManEditor editor) {
 		this.editor = editor;
 	}
 	@Override

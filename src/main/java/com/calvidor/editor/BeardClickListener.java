@@ -5,10 +5,10 @@ import android.view.View;
 import com.bratarex.manly.body.muscle.editor.stylish.look.EditorItems;
 import com.bratarex.manly.body.muscle.editor.stylish.look.R;
 
-class ImageCategoryClickListener7 implements View.OnClickListener {
+class BeardClickListener implements View.OnClickListener {
 	final ManEditor editor;
 
-	ImageCategoryClickListener7(ManEditor editor) {
+	BeardClickListener(ManEditor editor) {
 		this.editor = editor;
 	}
 	@Override
@@ -16,9 +16,9 @@ class ImageCategoryClickListener7 implements View.OnClickListener {
 		editor.mainLayout.setVisibility(View.GONE);
 		editor.gridLayout.setVisibility(View.VISIBLE);
 
-		// Each click builds a new adapter over the seventh category, replacing what tattooGrid
+		// Each click builds a new adapter over the second category, replacing whatever tattooGrid
 		// showed.
-		editor.gridAdapter = new ItemGridAdapter(editor, R.layout.item_8, EditorItems.seventhCategoryImages, editor, "imagestrfile");
+		editor.gridAdapter = new ItemGridAdapter(editor, R.layout.item_8, EditorItems.secondCategoryImages, editor, "imagestrfile");
 		editor.tattooGrid.setAdapter(editor.gridAdapter);
 	}
 }

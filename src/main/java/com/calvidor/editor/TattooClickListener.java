@@ -5,10 +5,10 @@ import android.view.View;
 import com.bratarex.manly.body.muscle.editor.stylish.look.EditorItems;
 import com.bratarex.manly.body.muscle.editor.stylish.look.R;
 
-class ImageCategoryClickListener implements View.OnClickListener {
+class TattooClickListener implements View.OnClickListener {
 	final ManEditor editor;
 
-	ImageCategoryClickListener(ManEditor editor) {
+	TattooClickListener(ManEditor editor) {
 		this.editor = editor;
 	}
 	@Override
@@ -16,9 +16,9 @@ class ImageCategoryClickListener implements View.OnClickListener {
 		editor.mainLayout.setVisibility(View.GONE);
 		editor.gridLayout.setVisibility(View.VISIBLE);
 
-		// Each click builds a new adapter over the first category, replacing what tattooGrid
+		// Each click builds a new adapter over the sixth category, replacing what tattooGrid
 		// showed.
-		editor.gridAdapter = new ItemGridAdapter(editor, R.layout.item_8, EditorItems.firstCategoryImages, editor, "imagestrfile");
+		editor.gridAdapter = new ItemGridAdapter(editor, R.layout.item_8, EditorItems.sixthCategoryImages, editor, "imagestrfile");
 		editor.tattooGrid.setAdapter(editor.gridAdapter);
 	}
 }
