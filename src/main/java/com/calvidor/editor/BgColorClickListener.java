@@ -8,7 +8,7 @@ import com.bratarex.manly.body.muscle.editor.stylish.look.R;
 
 /**
  * Opens the background colours and their opacity bar by highlighting the background button and
- * leaving only text_style_grid and textLayout visible.
+ * leaving only textStyleGrid and textLayout visible.
  */
 class BgColorClickListener implements View.OnClickListener {
 	final ManEditor editor;
@@ -28,11 +28,11 @@ class BgColorClickListener implements View.OnClickListener {
 		ManEditor.hideKeyboard(editor, editor.textEditor);
 
 		editor.fontGrid.setVisibility(View.GONE);
-		editor.text_grid_second.setVisibility(View.GONE);
-		editor.text_style_grid.setVisibility(View.VISIBLE);
+		editor.textGridSecond.setVisibility(View.GONE);
+		editor.textStyleGrid.setVisibility(View.VISIBLE);
 		editor.textLayout.setVisibility(View.VISIBLE);
 
 		editor.textBgGrid = new FontColorAdapter(editor, R.layout.item_6, EditorItems.colors, editor);
-		editor.text_style_grid.setAdapter(editor.textBgGrid);
+		editor.textStyleGrid.setAdapter(editor.textBgGrid);
 	}
 }

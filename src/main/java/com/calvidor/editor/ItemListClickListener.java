@@ -7,7 +7,7 @@ import com.bratarex.manly.body.muscle.editor.stylish.look.EditorItems;
 import com.bratarex.manly.body.muscle.editor.stylish.look.R;
 
 /**
- * Opens the text colour list by highlighting the colour button and leaving only text_grid_second
+ * Opens the text colour list by highlighting the colour button and leaving only textGridSecond
  * visible.
  */
 class ItemListClickListener implements View.OnClickListener {
@@ -29,12 +29,12 @@ class ItemListClickListener implements View.OnClickListener {
 		ManEditor.hideKeyboard(editor, editor.textEditor);
 		
 		editor.fontGrid.setVisibility(View.GONE);
-		editor.text_grid_second.setVisibility(View.VISIBLE);
-		editor.text_style_grid.setVisibility(View.GONE);
+		editor.textGridSecond.setVisibility(View.VISIBLE);
+		editor.textStyleGrid.setVisibility(View.GONE);
 		editor.textLayout.setVisibility(View.GONE);
 		
 		// Each click builds a new adapter, which replaces the previous one.
 		editor.textAdapter = new ColorAdapter(editor, R.layout.item_6, EditorItems.colors, editor);
-		editor.text_grid_second.setAdapter(editor.textAdapter);
+		editor.textGridSecond.setAdapter(editor.textAdapter);
 	}
 }

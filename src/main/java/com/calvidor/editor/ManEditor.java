@@ -74,7 +74,7 @@ public class ManEditor extends Activity implements View.OnClickListener,
 	Dialog textDialog;
 	private ImageView plusButton;
 	private SeekBar transparencySeekBar, textSizeSeekBar;
-	GridView text_grid_second, text_style_grid;
+	GridView textGridSecond, textStyleGrid;
 	private ImageView itemsButton, textButton, saveButton;
 	
 	private RelativeLayout imageLayout;
@@ -250,8 +250,8 @@ public class ManEditor extends Activity implements View.OnClickListener,
 		textEditor = (Items4) textDialog.findViewById(R.id.mainEditText);
 		fontGrid = (GridView) textDialog.findViewById(R.id.textgv1);
 	
-		text_grid_second = (GridView) textDialog.findViewById(R.id.textgv2);
-		text_style_grid = (GridView) textDialog.findViewById(R.id.textgv3);
+		textGridSecond = (GridView) textDialog.findViewById(R.id.textgv2);
+		textStyleGrid = (GridView) textDialog.findViewById(R.id.textgv3);
 	
 		textLayout = (LinearLayout) textDialog.findViewById(R.id.textLinear);
 		textSizeSeekBar = (SeekBar) textDialog.findViewById(R.id.textSeekbar);

@@ -26,8 +26,8 @@ class TabSwitchClickListener implements View.OnClickListener {
 		ManEditor.hideKeyboard(editor, editor.textEditor);
 
 		editor.fontGrid.setVisibility(View.VISIBLE);
-		editor.text_grid_second.setVisibility(View.GONE);
-		editor.text_style_grid.setVisibility(View.GONE);
+		editor.textGridSecond.setVisibility(View.GONE);
+		editor.textStyleGrid.setVisibility(View.GONE);
 		editor.textLayout.setVisibility(View.GONE);
 
 		// The adapter built over fontPaths is kept in textColorGrid, and each click replaces it

@@ -168,11 +168,11 @@ public class EditorTest {
 		assertNotEquals(before, editor.textEditor.getTypeface());
 
 		click(R.id.imgTextColor);
-		assertEquals(View.VISIBLE, editor.text_grid_second.getVisibility());
+		assertEquals(View.VISIBLE, editor.textGridSecond.getVisibility());
 		assertEquals(View.GONE, editor.fontGrid.getVisibility());
-		swatch(editor.textAdapter, editor.text_grid_second, 4);
+		swatch(editor.textAdapter, editor.textGridSecond, 4);
 		assertEquals(EditorItems.colors[4], editor.textEditor.getCurrentTextColor());
-		swatch(editor.textAdapter, editor.text_grid_second, 0);
+		swatch(editor.textAdapter, editor.textGridSecond, 0);
 		shadowOf(Looper.getMainLooper()).idle();
 		View hue = ShadowAlertDialog.getLatestAlertDialog().findViewById(yuku.ambilwarna.R.id.ambilwarna_viewHue);
 		touch(hue, MotionEvent.ACTION_DOWN, 1, hue.getMeasuredHeight() / 2f);
@@ -180,22 +180,22 @@ public class EditorTest {
 		assertEquals(Color.CYAN, editor.textEditor.getCurrentTextColor());
 
 		click(R.id.imgTextBgColor);
-		assertEquals(View.VISIBLE, editor.text_style_grid.getVisibility());
+		assertEquals(View.VISIBLE, editor.textStyleGrid.getVisibility());
 		assertEquals(View.VISIBLE, editor.textLayout.getVisibility());
 		SeekBar opacity = (SeekBar) editor.textDialog.findViewById(R.id.textSeekbar);
-		swatch(editor.textBgGrid, editor.text_style_grid, 5);
+		swatch(editor.textBgGrid, editor.textStyleGrid, 5);
 		assertEquals(EditorItems.colors[5], ((ColorDrawable) editor.textEditor.getBackground()).getColor());
 		opacity.setProgress(51);
 		assertEquals(EditorItems.colors[5] & 0xffffff | 0x33000000,
 				((ColorDrawable) editor.textEditor.getBackground()).getColor());
-		swatch(editor.textBgGrid, editor.text_style_grid, 0);
+		swatch(editor.textBgGrid, editor.textStyleGrid, 0);
 		assertEquals(255, opacity.getProgress());
 		opacity.setProgress(100);
 		assertEquals(0, ((ColorDrawable) editor.textEditor.getBackground()).getColor());
-		swatch(editor.textBgGrid, editor.text_style_grid, 1);
+		swatch(editor.textBgGrid, editor.textStyleGrid, 1);
 		press(DialogInterface.BUTTON_NEGATIVE);
 		assertEquals(0, ((ColorDrawable) editor.textEditor.getBackground()).getColor());
-		swatch(editor.textBgGrid, editor.text_style_grid, 1);
+		swatch(editor.textBgGrid, editor.textStyleGrid, 1);
 		press(DialogInterface.BUTTON_POSITIVE);
 		assertEquals(Color.RED, ((ColorDrawable) editor.textEditor.getBackground()).getColor());
 
