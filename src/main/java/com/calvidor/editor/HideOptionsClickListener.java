@@ -10,8 +10,8 @@ class HideOptionsClickListener implements View.OnClickListener {
 	}
 	@Override
 	public void onClick(View v) {
-		// Clears the sticker selection before the overlay is hidden.
+		// Clears the sticker selection before the colour bar is hidden.
 		ManEditor.deselectAllStickers();
-		editor.loadingOverlay.setVisibility(View.GONE);
+		editor.colorBar.setVisibility(View.GONE);
 	}
 }

@@ -48,7 +48,7 @@ import java.io.IOException;
 public class ManEditor extends Activity implements View.OnClickListener,
 		SelectionListener, ItemSelectionListener {
 	
-	View loadingOverlay;
+	View colorBar;
 	RelativeLayout gridLayout;
 	private LinearLayout hairLayout;
 	GridView fontGrid;
@@ -112,17 +112,17 @@ public class ManEditor extends Activity implements View.OnClickListener,
 	ManItem7 galleryView;
 	
 	/**
-	 * Records which view and item type the next colour applies to. The overlay is shown only while
-	 * visible is true.
+	 * Records which view and item type the next colour applies to. The colour bar is shown
+	 * only while visible is true.
 	 */
 	@Override
 	public void selectImage(int id, boolean visible, String type) {
 		currentType=type;
 		selectedImage=(ImageView) findViewById(id);
 		if(visible)
-			loadingOverlay.setVisibility(View.VISIBLE);
+			colorBar.setVisibility(View.VISIBLE);
 		else{	
-			loadingOverlay.setVisibility(View.GONE);
+			colorBar.setVisibility(View.GONE);
 		}
 		
 	}
@@ -213,7 +213,7 @@ public class ManEditor extends Activity implements View.OnClickListener,
 	@Override
 	public void addSticker(int resourceId, String assetsTxtPath) {
 
-		loadingOverlay.setVisibility(View.GONE);
+		colorBar.setVisibility(View.GONE);
 		stickerView = new StickerView(ManEditor.this, resourceId,
 				ManEditor.this, null, "sticker", assetsTxtPath);
 			
@@ -684,10 +684,10 @@ public class ManEditor extends Activity implements View.OnClickListener,
 		if (v.getId() == R.id.imgText) {
 			
 			deselectAllStickers();
-			loadingOverlay.setVisibility(View.GONE);
+			colorBar.setVisibility(View.GONE);
 			showTextDialog();
 		}  else  if (v.getId() == R.id.imgItems) {
-			loadingOverlay.setVisibility(View.GONE);
+			colorBar.setVisibility(View.GONE);
 			deselectAllStickers();
 			showItemsDialog();
 
@@ -717,7 +717,7 @@ public class ManEditor extends Activity implements View.OnClickListener,
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.main_editor);
 
-		loadingOverlay=(View)findViewById(R.id.clorincuderas);
+		colorBar=(View)findViewById(R.id.clorincuderas);
 		imageLayout = (RelativeLayout) findViewById(R.id.imviewrelas);
 		touchLayer = (RelativeLayout) findViewById(R.id.touchviewas);
 		galleryView = (ManItem7) findViewById(R.id.gallviewas);
