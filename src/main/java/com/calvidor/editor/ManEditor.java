@@ -73,7 +73,7 @@ public class ManEditor extends Activity implements View.OnClickListener,
 	KeyPartTwo textColorGrid;
 	Dialog textDialog;
 	private ImageView plusButton;
-	private SeekBar transparencySeekBar, textSizeSeekBar;
+	private SeekBar transparencySeekBar, bgOpacitySeekBar;
 	GridView textGridSecond, textStyleGrid;
 	private ImageView itemsButton, textButton, saveButton;
 	
@@ -254,10 +254,10 @@ public class ManEditor extends Activity implements View.OnClickListener,
 		textStyleGrid = (GridView) textDialog.findViewById(R.id.textgv3);
 	
 		textLayout = (LinearLayout) textDialog.findViewById(R.id.textLinear);
-		textSizeSeekBar = (SeekBar) textDialog.findViewById(R.id.textSeekbar);
+		bgOpacitySeekBar = (SeekBar) textDialog.findViewById(R.id.textSeekbar);
 		textEditor.setGravity(Gravity.CENTER);
 	
-		textSizeSeekBar.setOnSeekBarChangeListener(new TextSizeListener(this));
+		bgOpacitySeekBar.setOnSeekBarChangeListener(new BackgroundOpacityListener(this));
 	
 		doneButton.setOnClickListener(new DoneClickListener(this));
 		textBgColorButton.setOnClickListener(new BgColorClickListener(this));
@@ -376,9 +376,9 @@ public class ManEditor extends Activity implements View.OnClickListener,
 			bgColor = colorId;
 			textEditor.setBackgroundColor(bgColor);
 		}
-		// Runs after every background choice, including the picker branch. textSizeSeekBar belongs
+		// Runs after every background choice, including the picker branch. bgOpacitySeekBar belongs
 		// to the text dialog, so that dialog must have been opened.
-		textSizeSeekBar.setProgress(255);
+		bgOpacitySeekBar.setProgress(255);
 	}
 
 	/**

@@ -7,10 +7,10 @@ import android.widget.SeekBar;
  * The bar under the background colours, 0 to 255, sets the opacity of the text's background
  * colour. A cleared background (0) stays clear.
  */
-class TextSizeListener implements SeekBar.OnSeekBarChangeListener {
+class BackgroundOpacityListener implements SeekBar.OnSeekBarChangeListener {
 	final ManEditor editor;
 
-	TextSizeListener(ManEditor editor) {
+	BackgroundOpacityListener(ManEditor editor) {
 		this.editor = editor;
 	}
 
