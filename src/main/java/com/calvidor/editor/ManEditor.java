@@ -104,7 +104,7 @@ public class ManEditor extends Activity implements View.OnClickListener,
 			"fonts/text_type_face_10.ttf", "fonts/text_type_face_11.ttf",
 			"fonts/text_type_face_12.ttf", "fonts/text_type_face_13.ttf",
 			"fonts/text_type_face_14.TTF", "fonts/text_type_face_15.ttf" };
-	int selectedFontIndex=1;
+	int textAlignIndex=1;
 	StickerView stickerView;
 	ImageView selectedImage;
 	

@@ -24,16 +24,16 @@ class TextAlignClickListener implements View.OnClickListener {
 		editor.alignButton.setBackgroundResource(R.color.tattoo_color_text);
 		editor.fontStyleButton.setBackgroundResource(R.drawable.font_no_used);
 		// An index other than 1, 2 or 3 matches no branch, so only the button highlights change.
-		if (editor.selectedFontIndex == 1) {
-			editor.selectedFontIndex = 2;
+		if (editor.textAlignIndex == 1) {
+			editor.textAlignIndex = 2;
 			editor.textEditor.setGravity(Gravity.LEFT);
 			editor.alignButton.setImageResource(R.drawable.font_alighn_right);
-		} else if (editor.selectedFontIndex == 2) {
-			editor.selectedFontIndex = 3;
+		} else if (editor.textAlignIndex == 2) {
+			editor.textAlignIndex = 3;
 			editor.textEditor.setGravity(Gravity.RIGHT);
 			editor.alignButton.setImageResource(R.drawable.font_alighn_left);
-		} else if (editor.selectedFontIndex == 3) {
-			editor.selectedFontIndex = 1;
+		} else if (editor.textAlignIndex == 3) {
+			editor.textAlignIndex = 1;
 			editor.textEditor.setGravity(Gravity.CENTER);
 			editor.alignButton.setImageResource(R.drawable.font_alighn_center);
 		}		
