@@ -70,7 +70,7 @@ public class ManEditor extends Activity implements View.OnClickListener,
 	private int columnCount;
 	ColorAdapter textAdapter;
 	FontColorAdapter textBgGrid;
-	KeyPartTwo textColorGrid;
+	KeyPartTwo fontAdapter;
 	Dialog textDialog;
 	private ImageView plusButton;
 	private SeekBar transparencySeekBar, bgOpacitySeekBar;

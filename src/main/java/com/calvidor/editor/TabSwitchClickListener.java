@@ -30,9 +30,9 @@ class TabSwitchClickListener implements View.OnClickListener {
 		editor.textStyleGrid.setVisibility(View.GONE);
 		editor.textLayout.setVisibility(View.GONE);
 
-		// The adapter built over fontPaths is kept in textColorGrid, and each click replaces it
+		// The adapter built over fontPaths is kept in fontAdapter, and each click replaces it
 		// with a new one.
-		editor.textColorGrid = new KeyPartTwo(editor, R.layout.item_11, editor.fontPaths, editor);
-		editor.fontGrid.setAdapter(editor.textColorGrid);
+		editor.fontAdapter = new KeyPartTwo(editor, R.layout.item_11, editor.fontPaths, editor);
+		editor.fontGrid.setAdapter(editor.fontAdapter);
 	}
 }
