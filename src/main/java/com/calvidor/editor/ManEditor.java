@@ -363,7 +363,7 @@ public class ManEditor extends Activity implements View.OnClickListener,
 	 * which is fully transparent. Any other colour is applied directly.
 	 */
 	@Override
-	public void onFontSelected(int colorId) {
+	public void onBackgroundColorSelected(int colorId) {
 		// "#f2f1f0" opens the colour picker, "#123123" clears the background
 		if (Color.parseColor("#f2f1f0") == colorId) {
 			new yuku.ambilwarna.AmbilWarnaDialog(this, Color.RED, true,

@@ -91,7 +91,7 @@ public class EditorTest {
 				new int[] { R.drawable.hair_1, R.drawable.beard_1 }, new ItemSelectionListener() {
 					public void onColorSelected(int color) {}
 					public void onStyleSelected(int index) { reported[0] = index; }
-					public void onFontSelected(int color) {}
+					public void onBackgroundColorSelected(int color) {}
 					public void onSelectionChanged(Object object) {}
 				});
 		assertEquals(2, adapter.getCount());

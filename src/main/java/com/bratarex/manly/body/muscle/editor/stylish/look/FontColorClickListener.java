@@ -16,6 +16,6 @@ class FontColorClickListener implements View.OnClickListener {
 	@Override
 	public void onClick(View v) {
 		// Sends the id FontColorAdapter stored on the cell, which is colors[position].
-		adapter.listener.onFontSelected(view.getId());
+		adapter.listener.onBackgroundColorSelected(view.getId());
 	}
 }

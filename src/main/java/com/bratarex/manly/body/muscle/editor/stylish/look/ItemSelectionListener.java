@@ -6,6 +6,6 @@ package com.bratarex.manly.body.muscle.editor.stylish.look;
 public interface ItemSelectionListener {
     void onColorSelected(int color);
     void onStyleSelected(int index);
-    void onFontSelected(int color);
+    void onBackgroundColorSelected(int color);
     void onSelectionChanged(Object object);
 }
