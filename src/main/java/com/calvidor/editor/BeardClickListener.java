@@ -16,9 +16,9 @@ class BeardClickListener implements View.OnClickListener {
 		editor.mainLayout.setVisibility(View.GONE);
 		editor.gridLayout.setVisibility(View.VISIBLE);
 
-		// Each click builds a new adapter over the second category, replacing whatever tattooGrid
+		// Each click builds a new adapter over the second category, replacing whatever stickerGrid
 		// showed.
 		editor.gridAdapter = new ItemGridAdapter(editor, R.layout.item_8, EditorItems.secondCategoryImages, editor, "imagestrfile");
-		editor.tattooGrid.setAdapter(editor.gridAdapter);
+		editor.stickerGrid.setAdapter(editor.gridAdapter);
 	}
 }

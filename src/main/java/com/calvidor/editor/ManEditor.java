@@ -108,7 +108,7 @@ public class ManEditor extends Activity implements View.OnClickListener,
 	StickerView stickerView;
 	ImageView selectedImage;
 	
-	GridView tattooGrid;
+	GridView stickerGrid;
 	ManItem7 galleryView;
 	
 	/**
@@ -185,7 +185,7 @@ public class ManEditor extends Activity implements View.OnClickListener,
 		chestsLayout = (LinearLayout) itemsDialog.findViewById(R.id.linChests);
 		closeLayout = (LinearLayout) itemsDialog.findViewById(R.id.linClose);
 
-		tattooGrid = (GridView) itemsDialog.findViewById(R.id.tattostickeras);
+		stickerGrid = (GridView) itemsDialog.findViewById(R.id.tattostickeras);
 
 		
 		mainLayout2.setOnClickListener(new ShowPanelClickListener(this));

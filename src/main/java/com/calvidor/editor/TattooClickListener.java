@@ -16,9 +16,9 @@ class TattooClickListener implements View.OnClickListener {
 		editor.mainLayout.setVisibility(View.GONE);
 		editor.gridLayout.setVisibility(View.VISIBLE);
 
-		// Each click builds a new adapter over the sixth category, replacing what tattooGrid
+		// Each click builds a new adapter over the sixth category, replacing what stickerGrid
 		// showed.
 		editor.gridAdapter = new ItemGridAdapter(editor, R.layout.item_8, EditorItems.sixthCategoryImages, editor, "imagestrfile");
-		editor.tattooGrid.setAdapter(editor.gridAdapter);
+		editor.stickerGrid.setAdapter(editor.gridAdapter);
 	}
 }

@@ -66,7 +66,7 @@ public class EditorTest {
 		editor.itemsDialog.findViewById(R.id.linHair).performClick();
 		assertEquals(View.VISIBLE, editor.gridLayout.getVisibility());
 		assertEquals(View.GONE, editor.mainLayout.getVisibility());
-		editor.gridAdapter.getView(0, null, editor.tattooGrid).performClick();
+		editor.gridAdapter.getView(0, null, editor.stickerGrid).performClick();
 		return (StickerView) ManEditor.touchLayer.getChildAt(ManEditor.touchLayer.getChildCount() - 1);
 	}
 
@@ -95,7 +95,7 @@ public class EditorTest {
 					public void onSelectionChanged(Object object) {}
 				});
 		assertEquals(2, adapter.getCount());
-		swatch(adapter, editor.tattooGrid, 1);
+		swatch(adapter, editor.stickerGrid, 1);
 		assertEquals(R.drawable.beard_1, reported[0]);
 	}
 
@@ -103,7 +103,7 @@ public class EditorTest {
 	public void plusReturnsToCategoriesAndCloseCloses() {
 		editor.findViewById(R.id.imgItems).performClick();
 		editor.itemsDialog.findViewById(R.id.linSixPack).performClick();
-		assertEquals(R.drawable.six_pack_1, (int) editor.tattooGrid.getAdapter().getItem(0));
+		assertEquals(R.drawable.six_pack_1, (int) editor.stickerGrid.getAdapter().getItem(0));
 		editor.itemsDialog.findViewById(R.id.imgPlus).performClick();
 		assertEquals(View.VISIBLE, editor.mainLayout.getVisibility());
 		assertEquals(View.GONE, editor.gridLayout.getVisibility());

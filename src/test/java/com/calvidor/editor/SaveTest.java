@@ -57,7 +57,7 @@ public class SaveTest {
 	public void saveWritesTrimmedPngAndOpensShare() {
 		editor.findViewById(R.id.imgItems).performClick();
 		editor.itemsDialog.findViewById(R.id.linHair).performClick();
-		editor.gridAdapter.getView(0, null, editor.tattooGrid).performClick();
+		editor.gridAdapter.getView(0, null, editor.stickerGrid).performClick();
 		shadowOf(Looper.getMainLooper()).idle();
 		CreationSettings.imageSource = 1;
 		editor.findViewById(R.id.imgSave).performClick();
