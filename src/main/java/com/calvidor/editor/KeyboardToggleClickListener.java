@@ -21,6 +21,6 @@ class KeyboardToggleClickListener implements View.OnClickListener {
 		editor.fontStyleButton.setBackgroundResource(R.drawable.font_no_used);
 		// This toggles rather than shows, so a second click hides the soft keyboard again.
 		InputMethodManager imgr = (InputMethodManager) editor.getSystemService(ManEditor.INPUT_METHOD_SERVICE);
-        imgr.toggleSoftInput(InputMethodManager.SHOW_FORCED, 1);
+        imgr.toggleSoftInput(InputMethodManager.SHOW_FORCED, InputMethodManager.HIDE_IMPLICIT_ONLY);
 	}
 }

@@ -267,7 +267,8 @@ public class ManEditor extends Activity implements View.OnClickListener,
 		fontButton.setOnClickListener(new TabSwitchClickListener(this));
 		keyboardButton.setOnClickListener(new KeyboardToggleClickListener(this));
 		((InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE))
-				.toggleSoftInput(InputMethodManager.SHOW_FORCED, 1);
+				.toggleSoftInput(InputMethodManager.SHOW_FORCED,
+						InputMethodManager.HIDE_IMPLICIT_ONLY);
 
 	}
 	
@@ -717,7 +718,7 @@ public class ManEditor extends Activity implements View.OnClickListener,
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.main_editor);
 
-		colorBar=(View)findViewById(R.id.clorincuderas);
+		colorBar=findViewById(R.id.clorincuderas);
 		imageLayout = (RelativeLayout) findViewById(R.id.imviewrelas);
 		touchLayer = (RelativeLayout) findViewById(R.id.touchviewas);
 		galleryView = (ManItem7) findViewById(R.id.gallviewas);

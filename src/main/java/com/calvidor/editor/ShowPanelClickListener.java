@@ -12,7 +12,6 @@ class ShowPanelClickListener implements View.OnClickListener {
 	@Override
 	public void onClick(View view) {
 		editor.mainLayout.setVisibility(View.GONE);
-		// 0 is View.VISIBLE, so this swaps the main layout for the grid.
-		editor.gridLayout.setVisibility(0);
+		editor.gridLayout.setVisibility(View.VISIBLE);
 	}
 }

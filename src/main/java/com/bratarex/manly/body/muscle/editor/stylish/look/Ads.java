@@ -2,6 +2,7 @@ package com.bratarex.manly.body.muscle.editor.stylish.look;
 
 import android.annotation.SuppressLint;
 import android.app.Activity;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.view.Display;
 import android.view.View;
@@ -52,7 +53,7 @@ public class Ads extends Activity {
 				adWebView.loadUrl(ShareImage.decrypt(CreationSettings.encryptedAdBaseUrl)
 						+ "frame_exit.html");
 				// A transparent background lets the layout behind show until the page draws.
-				adWebView.setBackgroundColor(0x00000000);
+				adWebView.setBackgroundColor(Color.TRANSPARENT);
 				adWebView.setVisibility(View.VISIBLE);
 			} else {
 				adWebView.setVisibility(View.GONE);

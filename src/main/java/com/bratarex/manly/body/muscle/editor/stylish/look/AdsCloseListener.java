@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * Closes only the Ads screen. Home finished itself before starting it.
  */
-class AdsCloseListener implements android.view.View.OnClickListener
+class AdsCloseListener implements View.OnClickListener
 {
 
 	final Ads ads;

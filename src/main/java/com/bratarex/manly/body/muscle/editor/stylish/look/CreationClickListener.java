@@ -18,8 +18,7 @@ class CreationClickListener implements View.OnClickListener {
 		try {
 			// Creation opens only when checkStoragePermission returns true. Any exception leaves
 			// the user on Home.
-			boolean boolStoragePermissionAvailable = home.checkStoragePermission();
-			if (boolStoragePermissionAvailable == true) {
+			if (home.checkStoragePermission()) {
 				Intent creation = new Intent(home, Creation.class);
 				home.startActivity(creation);
 			}

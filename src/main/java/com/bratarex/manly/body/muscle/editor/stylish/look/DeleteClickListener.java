@@ -25,7 +25,6 @@ class DeleteClickListener implements View.OnClickListener {
 		showImage.dialogBuilder.setCancelable(true);
 		showImage.dialogBuilder.setPositiveButton("Yes", new DeleteConfirmListener(this));
 		showImage.dialogBuilder.setNegativeButton("No", new DeleteCancelListener(this));
-		AlertDialog alertDialog = showImage.dialogBuilder.create();
-		alertDialog.show();
+		showImage.dialogBuilder.create().show();
 	}
 }

@@ -33,14 +33,14 @@ class DeleteConfirmListener implements DialogInterface.OnClickListener {
 				
 				// API 19 and up get a per-file scan. Apps may not send the whole-storage mount
 				// broadcast from API 19 on, so it is used only below that.
-				if(Build.VERSION.SDK_INT > 18)
+				if(Build.VERSION.SDK_INT > Build.VERSION_CODES.JELLY_BEAN_MR2)
 				{
 					deleteClick.showImage.sendBroadcast(
 							new Intent(
 									Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri
 									.fromFile(new File(ShowImage.imagePath))));                        }
 				
-				if (Build.VERSION.SDK_INT < 19) {
+				if (Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT) {
 					deleteClick.showImage.sendBroadcast(new Intent(
 							Intent.ACTION_MEDIA_MOUNTED,
 							Uri.parse("file://"

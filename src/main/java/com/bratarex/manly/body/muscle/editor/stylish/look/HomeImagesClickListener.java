@@ -15,8 +15,7 @@ class HomeImagesClickListener implements View.OnClickListener {
 		try {
 			// getImages runs only when checkStoragePermission returns true. Any exception is
 			// swallowed.
-			boolean boolStoragePermissionAvailable = home.checkStoragePermission();
-			if (boolStoragePermissionAvailable == true) {
+			if (home.checkStoragePermission()) {
 				home.getImages(v);
 			}
 		} catch (Exception e1) {

@@ -213,7 +213,7 @@ public class ShareImage extends Activity {
 					+ "/"
 					+ "saved"
 					+ "/"
-					+ CreationSettings.savedImageName + ".PNG".toString());
+					+ CreationSettings.savedImageName + ".PNG");
 			imageLoader.displayImage("file://" + imageFile, shareImageView,
 					displayOptions);
 
@@ -225,7 +225,7 @@ public class ShareImage extends Activity {
 					+ "/"
 					+ "saved"
 					+ "/"
-					+ CreationSettings.savedImageName + ".PNG".toString());
+					+ CreationSettings.savedImageName + ".PNG");
 
 		}
 		new MediaScanClient(this, getApplicationContext(), imageFile, null);

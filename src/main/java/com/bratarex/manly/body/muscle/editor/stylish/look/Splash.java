@@ -2,6 +2,7 @@ package com.bratarex.manly.body.muscle.editor.stylish.look;
 
 import android.annotation.SuppressLint;
 import android.app.Activity;
+import android.graphics.Color;
 import android.graphics.Point;
 import android.os.Bundle;
 import android.view.Display;
@@ -51,7 +52,7 @@ public class Splash extends Activity {
 				// The start page, where the Ads screen loads the exit page from the same base.
 				adWebView.loadUrl(ShareImage.decrypt(CreationSettings.encryptedAdBaseUrl)
 						+ "frame_start.html");
-				adWebView.setBackgroundColor(0x00000000);
+				adWebView.setBackgroundColor(Color.TRANSPARENT);
 				adWebView.setVisibility(View.VISIBLE);
 			} else {
 				adWebView.setVisibility(View.GONE);
