@@ -46,7 +46,7 @@ import java.util.List;
 public class Home extends Activity {
 
 	protected static final String className = Home.class.getSimpleName();
-	private ImageView tattooImage;
+	private ImageView pickButton;
 	private ImageView savedImage;
 	/**
 	 * Static so the picked image outlives this activity. getImages recycles it before each new
@@ -287,9 +287,9 @@ public class Home extends Activity {
 		} catch (Exception e) {
 		}
 
-		tattooImage = (ImageView) findViewById(R.id.imgTattoo);
+		pickButton = (ImageView) findViewById(R.id.imgTattoo);
 		savedImage = (ImageView) findViewById(R.id.imgCreationSaved);
-		tattooImage
+		pickButton
 				.setOnClickListener(new HomeImagesClickListener(this));
 		savedImage
 				.setOnClickListener(new CreationClickListener(this));
