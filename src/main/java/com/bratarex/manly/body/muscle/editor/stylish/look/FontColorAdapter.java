@@ -18,17 +18,17 @@ public class FontColorAdapter extends BaseAdapter {
 	
     private int[] colors;
     Context context;
-    private int columnCount = 0;
+    private int layout;
 
     private ImageLoader imageLoader;
     private DisplayImageOptions displayOptions;
 
     ItemSelectionListener listener;
 
-    public FontColorAdapter(Context context, int columnCount, int[] colors, ItemSelectionListener listener) {
+    public FontColorAdapter(Context context, int layout, int[] colors, ItemSelectionListener listener) {
         this.context = context;
         this.listener = listener;
-        this.columnCount = columnCount;
+        this.layout = layout;
         this.colors = colors;
 
         imageLoader = ImageLoader.getInstance();
