@@ -301,14 +301,14 @@ public class ManEditor extends Activity implements View.OnClickListener,
 	 */
 	public boolean saveBitmapToFile(String string, int i, Bitmap b) {
 
-		String strBuilder = Environment.getExternalStorageDirectory().toString()
+		String savedDirPath = Environment.getExternalStorageDirectory().toString()
 				+ "/DCIM/"
 				+ (getApplicationContext().getResources().getString(R.string.app_name)
 						+ "/" + "saved" + "/");
 		
 		boolean ok = true;
 		try {
-			File dir = new File(strBuilder);
+			File dir = new File(savedDirPath);
 			if (!dir.exists()) {
 				dir.mkdirs();
 			}
@@ -317,7 +317,7 @@ public class ManEditor extends Activity implements View.OnClickListener,
 			ByteArrayOutputStream stream = new ByteArrayOutputStream();
 
 			Intent media = new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE");
-			File file = new File(strBuilder, CreationSettings.savedImageName+".PNG");
+			File file = new File(savedDirPath, CreationSettings.savedImageName+".PNG");
 			Uri contentUri = Uri.fromFile(file);
 			media.setData(contentUri);
 
