@@ -41,8 +41,8 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 
 /**
- * Jobs 5 to 7: stickers, their colour and transparency, and the text tool, through ManEditor as
- * Home opens it.
+ * Stickers, their colour and transparency, and the text tool, through ManEditor as Home opens
+ * it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class EditorTest {

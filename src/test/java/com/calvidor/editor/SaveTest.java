@@ -29,8 +29,8 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 
 /**
- * Job 8: the picture is trimmed, written as PNG under DCIM/<app name>/saved and shown on the Share
- * screen.
+ * Saving: the picture is trimmed, written as PNG under DCIM/<app name>/saved and shown on the
+ * Share screen.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 
 /**
- * Jobs 10 and 11: the saved pictures listed in Creation, and ShowImage's delete and share.
+ * The saved pictures listed in Creation, and ShowImage's delete and share.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CreationTest {

@@ -53,7 +53,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 
 /**
- * Jobs 1 to 4: start, the photo pick, the way out and the native ad.
+ * Start, the photo pick, the way out and the native ad.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest {

@@ -26,7 +26,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 
 /**
- * Job 9 and the Share screen's native ad: the saved picture is shown, shared and rated.
+ * The Share screen and its native ad: the saved picture is shown, shared and rated.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ShareImageTest {
